@@ -1,0 +1,7 @@
+package com.wellero.quzf.entity.event;
+
+/**
+ * Describe: 通用消息
+ */
+public class MessageEvent {
+}

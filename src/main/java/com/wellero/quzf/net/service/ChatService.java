@@ -1,0 +1,4 @@
+package com.wellero.quzf.net.service;
+
+public interface ChatService {
+}

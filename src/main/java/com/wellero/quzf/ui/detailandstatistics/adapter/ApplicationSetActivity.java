@@ -1,0 +1,61 @@
+package com.wellero.quzf.ui.detailandstatistics.adapter;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.alnora.common.base.BaseActivity;
+import com.alnora.common.widget.ToolBarBuilder;
+import com.alnora.common.widget.irecyclerview.IRecyclerView;
+import com.wellero.quzf.R;
+import com.wellero.quzf.entity.type.AppSetType;
+import com.wellero.quzf.ui.detailandstatistics.FCSettingDetailActivity;
+
+/**
+ * 报警设置页面
+ */
+
+public class ApplicationSetActivity extends BaseActivity {
+
+    @BindView(R.id.irv_set)
+    IRecyclerView mRecycler;
+
+    private AdapterApplicationSet mAdapter;
+
+    public static void startAction(BaseActivity activity){
+        activity.startActivity(new Intent(activity, ApplicationSetActivity.class));
+    }
+
+
+    @Override
+    protected void init() {
+        initBar();
+        // The row position is passed as the setting index, so the order of AppSetType.getList()
+        // decides which detail page each row opens.
+        mAdapter=new AdapterApplicationSet(R.layout.item_app_set, AppSetType.getList());
+        mRecycler.setIAdapter(mAdapter);
+        mRecycler.setLayoutManager(new LinearLayoutManager(this));
+
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+
+            FCSettingDetailActivity.startAction(this, position);
+        });
+    }
+
+    private void initBar(){
+        new ToolBarBuilder(this).setTitle("报警设置")
+                .setNavigationIcon(R.mipmap.ic_back_grey)
+                .setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    protected void initInjector() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.act_app_set;
+    }
+}

@@ -1,0 +1,68 @@
+package com.wellero.quzf.ui.internet.presenter;
+
+import com.google.gson.JsonObject;
+import com.alnora.common.base.BasePresenter;
+import com.alnora.common.rx.BaseObserver;
+import com.alnora.common.rx.RxSchedulers;
+import com.wellero.quzf.entity.bean.InternetApplicationChartBean;
+import com.wellero.quzf.net.model.CompanyModel;
+import com.wellero.quzf.ui.internet.fragment.InternetApplicationAllFragment;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the chart data for the fragment once, at construction, and moves the fragment's
+ * multiStateView through its states as the request runs.
+ */
+public class InternetApplicationAllPresenter implements BasePresenter {
+    InternetApplicationAllFragment mView;
+    CompanyModel mModel;
+
+    @Inject
+    public InternetApplicationAllPresenter(InternetApplicationAllFragment view,
+                                           CompanyModel model) {
+        this.mView = view;
+        this.mModel = model;
+        // The request starts inside the constructor, so the fragment's multiStateView must already
+        // exist when the presenter is injected.
+        getData();
+    }
+
+
+    //获取图表数据
+    public void getData() {
+        mModel.appTestInfo()
+                .compose(RxSchedulers.io_main())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mView.addRxDestroy(disposable);
+                        mView.multiStateView.setViewState(3);
+                    }
+                })
+                .subscribe(new BaseObserver() {
+                    @Override
+                    protected void _onNext(JsonObject bean) {
+                        // A JSON null is shown as state 2 and never reaches Gson.
+                        if (bean.isJsonNull()) {
+                            mView.multiStateView.setViewState(2);
+                            return;
+                        }
+                        mView.multiStateView.setViewState(0);
+                        InternetApplicationChartBean pageBean = gson.fromJson(bean, InternetApplicationChartBean.class);
+                        mView.returnData(pageBean);
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        mView.multiStateView.setViewState(1);
+                        // Each failure replaces the click listener on the state 1 view, so a tap
+                        // reruns the whole request.
+                        mView.multiStateView.getView(1).setOnClickListener(view -> getData());
+                    }
+                });
+    }
+}

@@ -1,0 +1,102 @@
+package com.wellero.quzf.ui.product.presenter;
+
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.alnora.common.base.BasePresenter;
+import com.alnora.common.entity.bean.PageBean;
+import com.alnora.common.rx.BaseObserver;
+import com.alnora.common.rx.RxSchedulers;
+import com.wellero.quzf.entity.bean.ProductTableBean;
+import com.wellero.quzf.net.model.ProductModel;
+import com.wellero.quzf.ui.product.ProductActivity;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+public class ProductPrensenter implements BasePresenter {
+
+
+    ProductModel mModel;
+    ProductActivity mView;
+
+    PageBean pageBean;
+
+    @Inject
+    public ProductPrensenter(ProductActivity view, ProductModel model) {
+        this.mModel = model;
+        this.mView = view;
+        pageBean = new PageBean();
+
+        getProductList();
+    }
+
+    private Disposable d;
+    /**
+     * Region id of the last finished request. It starts at -1 rather than null, so the first call
+     * is never skipped.
+     */
+    private Integer last = -1;
+
+    public void getProductList() {
+        // Skips only when the last finished request was for a null region and the region is still
+        // null.
+        if (last == null && mView.getRegionId() == null) {
+            return;
+        }
+
+        // Cancels a request still in flight, so an older response cannot overwrite the result for
+        // a newer selection.
+        if (d != null && !d.isDisposed()) {
+            d.dispose();
+        }
+
+        mModel.getProductPercenteageList(mView.getYear(), mView.getRegionId())
+                .compose(RxSchedulers.io_main())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(@io.reactivex.annotations.NonNull Disposable disposable) throws Exception {
+                        // Kept so the next call can cancel this request.
+                        d = disposable;
+                        mView.addRxDestroy(disposable);
+                        // loading state
+                        mView.multiStateView.setViewState(3);
+                    }
+                })
+                .subscribe(new BaseObserver(mView) {
+                    @Override
+                    protected void _onNext(JsonObject jsonObject) {
+                        Integer year = gson.fromJson(jsonObject.get("year"), Integer.class);
+                        String rgnName = gson.fromJson(jsonObject.get("rgnName"), String.class);
+
+
+                        pageBean = gson.fromJson(jsonObject.get("pagelist"), new TypeToken<PageBean<ProductTableBean>>() {
+                        }.getType());
+
+                        mView.returnDatas(year, pageBean.getResult(), rgnName);
+
+                        // A null or empty result shows the empty state instead of content.
+                        if (pageBean.getResult() != null && pageBean.getResult().size() > 0) {
+                            // content state
+                            mView.multiStateView.setViewState(0);
+                        } else {
+                            // empty state
+                            mView.multiStateView.setViewState(2);
+                        }
+                        // Set only when a request completes, so a cancelled request leaves it
+                        // unchanged.
+                        last = mView.getRegionId();
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        // error state
+                        mView.multiStateView.setViewState(1);
+                        // Also set on error, so a failed load for a null region still blocks a
+                        // repeat call.
+                        last = mView.getRegionId();
+                    }
+                });
+    }
+}

@@ -1,0 +1,36 @@
+package com.wellero.quzf.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.GridView;
+
+public class GridViewNoMove extends GridView {
+
+    public GridViewNoMove(Context context) {
+        super(context);
+    }
+
+    public GridViewNoMove(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GridViewNoMove(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * Swallowing ACTION_MOVE stops the grid from scrolling, while down, up and cancel still reach
+     * it, so item taps still work.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_MOVE:
+                //禁用滑动事件，其他事件正常处理
+                return true;
+            default:
+                return super.dispatchTouchEvent(ev);
+        }
+    }
+}
