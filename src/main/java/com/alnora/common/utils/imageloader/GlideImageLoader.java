@@ -104,7 +104,7 @@ public class GlideImageLoader implements ImageLoader {
                     .error(drawable)
                     .centerCrop()
                     .crossFade(0)
-                    .bitmapTransform(new CropCircleTransformation(context))
+                    .bitmapTransform(new CropCircleTransformation(Glide.get(context).getBitmapPool()))
                     .into(img);
         }
     }
@@ -122,7 +122,7 @@ public class GlideImageLoader implements ImageLoader {
                     .error(drawable)
                     .centerCrop()
                     .crossFade(0)
-                    .bitmapTransform(new CropCircleTransformation(context))
+                    .bitmapTransform(new CropCircleTransformation(Glide.get(context).getBitmapPool()))
                     .into(img);
         }
     }

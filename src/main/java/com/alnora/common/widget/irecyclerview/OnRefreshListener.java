@@ -1,0 +1,5 @@
+package com.alnora.common.widget.irecyclerview;
+
+public interface OnRefreshListener {
+    void onRefresh();
+}
