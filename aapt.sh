@@ -6,6 +6,8 @@ T=target
 mkdir -p $T/classes $T/aar-x $T/generated-sources/r $T/test-classes/com/android/tools
 RES=""
 PKGS="com.alnora.common"
+ASSETS=""
+[ -d src/main/assets ] && ASSETS="-A src/main/assets"
 for aar in $T/aar/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)
   if [ ! -d "$d" ]; then
@@ -18,7 +20,7 @@ for aar in $T/aar/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res $RES -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
+  -S src/main/res $RES $ASSETS -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$PKGS" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
