@@ -44,8 +44,7 @@ public class Api {
     }
 
     private static OkHttpClient client() {
-        final HttpUrl target = HttpUrl.parse(System.getProperty("api.domain", ""));
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().cookieJar(new CookieJar() {
+        return new OkHttpClient.Builder().cookieJar(new CookieJar() {
             @Override
             public void saveFromResponse(HttpUrl url, List<Cookie> list) {
                 synchronized (cookies) {
@@ -66,14 +65,14 @@ public class Api {
                     return new ArrayList<>(cookies);
                 }
             }
-        });
-        if (target != null) {
-            builder.addInterceptor(chain -> {
-                HttpUrl url = chain.request().url().newBuilder()
-                        .scheme(target.scheme()).host(target.host()).port(target.port()).build();
-                return chain.proceed(chain.request().newBuilder().url(url).build());
-            });
-        }
-        return builder.build();
+        }).addInterceptor(chain -> {
+            HttpUrl target = HttpUrl.parse(System.getProperty("api.domain", ""));
+            if (target == null) {
+                return chain.proceed(chain.request());
+            }
+            HttpUrl url = chain.request().url().newBuilder()
+                    .scheme(target.scheme()).host(target.host()).port(target.port()).build();
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        }).build();
     }
 }

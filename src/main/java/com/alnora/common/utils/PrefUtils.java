@@ -26,6 +26,10 @@ public class PrefUtils {
         sp(context).edit().putBoolean(key, value).apply();
     }
 
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return sp(context).getBoolean(key, defValue);
+    }
+
     public static void putInt(Context context, String key, int value) {
         sp(context).edit().putInt(key, value).apply();
     }

@@ -20,6 +20,7 @@ public class MyApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         LogUtils.logInit(false);
+        initGreenDao();
         initEasemob();
         BlockCanary.install(this, new AppContext()).start();
     }

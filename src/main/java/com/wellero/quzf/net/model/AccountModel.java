@@ -30,6 +30,10 @@ public class AccountModel extends BaseModel {
         return accountService.logout();
     }
 
+    public Observable<ResponseInfo> getUpdateInfo() {
+        return accountService.getUpdateInfo();
+    }
+
     public Observable<ResponseInfo> getCheckUpDate(String sversion, String rgnid) {
         // Puts AppConfig.ST_UNIQUEID and fixed string values between sversion and rgnid. Their
         // order must match the parameters of AccountService.getCheckUpdate.

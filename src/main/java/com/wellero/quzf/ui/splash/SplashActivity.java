@@ -56,6 +56,11 @@ public class SplashActivity extends BaseActivity {
         runnable = new Runnable() {
             @Override
             public void run() {
+                if (PrefUtils.getBoolean(SplashActivity.this, "first_run", true)) {
+                    startActivity(GuideActivity.class);
+                    SplashActivity.this.finish();
+                    return;
+                }
                 String account = PrefUtils.getString(SplashActivity.this, "account", "");
                 String password = PrefUtils.getString(SplashActivity.this, "password", "");
 
