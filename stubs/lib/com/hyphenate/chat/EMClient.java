@@ -83,6 +83,11 @@ public class EMClient {
     }
 
     /** The logged-in account, or null. */
+    public String getCurrentUser() {
+        return currentUser;
+    }
+
+    /** The logged-in account, or null. */
     String currentUser() {
         return currentUser;
     }

@@ -20,10 +20,20 @@ public class DaoMaster extends AbstractDaoMaster {
 
     /** Creates underlying database table using DAOs. */
     public static void createAllTables(Database db, boolean ifNotExists) {
+        ConversationDao.createTable(db, ifNotExists);
+        CpContactBeanDao.createTable(db, ifNotExists);
+        GroupDao.createTable(db, ifNotExists);
+        SearchHistoryDao.createTable(db, ifNotExists);
+        UserDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
     public static void dropAllTables(Database db, boolean ifExists) {
+        ConversationDao.dropTable(db, ifExists);
+        CpContactBeanDao.dropTable(db, ifExists);
+        GroupDao.dropTable(db, ifExists);
+        SearchHistoryDao.dropTable(db, ifExists);
+        UserDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -32,6 +42,11 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
+        registerDaoClass(ConversationDao.class);
+        registerDaoClass(CpContactBeanDao.class);
+        registerDaoClass(GroupDao.class);
+        registerDaoClass(SearchHistoryDao.class);
+        registerDaoClass(UserDao.class);
     }
 
     public DaoSession newSession() {

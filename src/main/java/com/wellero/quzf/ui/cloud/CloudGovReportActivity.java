@@ -51,9 +51,9 @@ public class CloudGovReportActivity extends BaseActivity {
         // With two pages, a limit of 2 keeps both fragments alive when switching between them.
         mViewpager.setOffscreenPageLimit(2);
         mViewpager.setCurrentItem(0);
-        swb.setOnSwitchChangeListener(new EasySwitchButton.OnSwitchChangeListener() {
+        swb.setOnSwitchChangeListener(new com.wellero.quzf.ui.widget.SwitchButton.OnSwitchChangeListener() {
             @Override
-            public void onSwitchChanged(int position) {
+            public void onSwitchChange(int position) {
                 mViewpager.setCurrentItem(position);
             }
         });

@@ -116,9 +116,9 @@ public class CloudReportAllFragment extends BaseFragment<CloudReportAllPresenter
             }
         });
         // Same routing as a row click, for the adapter's own click callback.
-        mAdapter.setOnMyClickListenter(new CloudCompanyAdapter.OnMyClickListenter() {
+        mAdapter.setOnMyClickListenter(new CloudCompanyAdapter.onClickListenter() {
             @Override
-            public void onMyByClick(int position) {
+            public void click(int position) {
                 if (mDatas.get(position).getDeptname()==null){
                     CloudCpListActivity.startAction((BaseActivity)mContext, status,year,rgnid,mDatas.get(position).getLiid(),1,mDatas.get(position).getLiname());
                 }else {

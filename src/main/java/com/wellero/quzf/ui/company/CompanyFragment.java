@@ -114,6 +114,8 @@ public class CompanyFragment extends BaseFragment<CompanyPresenter> implements C
         vJoinGroup = LayoutInflater.from(mContext).inflate(R.layout.layout_join_group, null);
         vJoinGroup.setOnClickListener(onJoinGroupClickListener);
         mAdapter.addHeaderView(vCollected);
+        mAdapter.addHeaderView(vIndustry);
+        mAdapter.addHeaderView(vJoinGroup);
 
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -145,7 +145,7 @@ public class InternetApplicationDetailActivity extends BaseActivity<InternetAppL
             // "课件(总分20分)". The goal is truncated the same way, so 7.9 shows as 7.
             String header = chartBean.getTitle() + "(总分" + (int) chartBean.getFullmark() + "分)";
             int score = (int) chartBean.getGoal();
-            List<CharSequence> data = new ArrayList<>();
+            List<android.text.SpannableStringBuilder> data = new ArrayList<>();
             if (chartBean.getTitle().equals("课件")) {
                 data.add(new SpanUtils().append("1. 企业发布的课件数量：").setForegroundColor(grey).append(" " + bean.getTRAIN_COURSE_NUM() + " ").setForegroundColor(bule).append("（单位: 个）").setForegroundColor(grey).create());
                 // Keeps only the part before the first dot, e.g. "12.5" becomes "12"; a value
@@ -176,7 +176,7 @@ public class InternetApplicationDetailActivity extends BaseActivity<InternetAppL
         for (InternetCompanyBean.ChartBean chartBean : this.bean.getList()) {
             String header = chartBean.getTitle() + "(总分" + (int) chartBean.getFullmark() + "分)";
             int score = (int) chartBean.getGoal();
-            List<CharSequence> data = new ArrayList<>();
+            List<android.text.SpannableStringBuilder> data = new ArrayList<>();
             if (chartBean.getTitle().equals("企业成熟度测评")) {
                 data.add(new SpanUtils().append("1. 测评报告数量：").setForegroundColor(grey).append(" " + bean.getINTELLIGENCE_BUSINESSMANAGE_NUM() + " ").setForegroundColor(bule).append("（单位：个）").setForegroundColor(grey).create());
                 data.add(new SpanUtils().append("2. 最新一次测评分数：").setForegroundColor(grey).append(" " + bean.getINTELLIGENCE_BUSINESSMANAGE_GOAL() + " ").setForegroundColor(bule).append("（单位：分）").setForegroundColor(grey).create());
@@ -199,7 +199,7 @@ public class InternetApplicationDetailActivity extends BaseActivity<InternetAppL
         for (InternetCompanyBean.ChartBean chartBean : this.bean.getList()) {
             String header = chartBean.getTitle() + "(总分" + (int) chartBean.getFullmark() + "分)";
             int score = (int) chartBean.getGoal();
-            List<CharSequence> data = new ArrayList<>();
+            List<android.text.SpannableStringBuilder> data = new ArrayList<>();
             if (chartBean.getTitle().equals("ERP")) {
                 data.add(new SpanUtils().append("1. 是否开通：").setForegroundColor(grey).append(" " + bean.getINFORMATION_ERP_JUDGE() + " ").setForegroundColor(bule).create());
             }
@@ -218,7 +218,7 @@ public class InternetApplicationDetailActivity extends BaseActivity<InternetAppL
         for (InternetCompanyBean.ChartBean chartBean : this.bean.getList()) {
             String header = chartBean.getTitle() + "(总分" + (int) chartBean.getFullmark() + "分)";
             int score = (int) chartBean.getGoal();
-            List<CharSequence> data = new ArrayList<>();
+            List<android.text.SpannableStringBuilder> data = new ArrayList<>();
             if (chartBean.getTitle().equals("能耗云管家")) {
                 data.add(new SpanUtils().append("1. 是否开通：").setForegroundColor(grey).append(" " + bean.getZIGBEE_ENERGYMANAGE_JUDGE() + " ").setForegroundColor(bule).create());
             }

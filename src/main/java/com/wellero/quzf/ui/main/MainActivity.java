@@ -10,7 +10,14 @@ import com.alnora.common.base.BaseActivity;
 import com.hyphenate.chat.EMClient;
 import com.wellero.quzf.R;
 import com.wellero.quzf.entity.event.LogoutEvent;
+import com.wellero.quzf.ui.databoard.DataBoardFragment;
+import com.wellero.quzf.ui.home.HomeFragment;
 import com.wellero.quzf.ui.login.LoginActivity;
+import com.wellero.quzf.ui.me.MeFragment;
+import com.wellero.quzf.ui.message.MessageFragment;
+import com.wellero.quzf.ui.statistics.StatisticsFragment;
+import com.wellero.quzf.ui.statistics.StatisticsFragmentB;
+import com.wellero.quzf.ui.statistics.StatisticsFragmentR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +64,15 @@ public class MainActivity extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        if (!fragments.isEmpty()) {
-            showFragment(0);
-        }
+        addTab(getString(R.string.title_home), new HomeFragment());
+        addTab(getString(R.string.main_bottom_statistics), new DataBoardFragment());
+        addTab(getString(R.string.title_statistics), new StatisticsFragment());
+        addTab(getString(R.string.main_tab_rank), new StatisticsFragmentR());
+        addTab(getString(R.string.main_tab_evaluation), new StatisticsFragmentB());
+        addTab(getString(R.string.main_tab_economy), new com.wellero.quzf.ui.statistics_dongyang.StatisticsFragment());
+        addTab(getString(R.string.main_tab_company), new MessageFragment());
+        addTab(getString(R.string.main_tab_me), new MeFragment());
+        tabMain.getTabAt(0).select();
     }
 
     private void addTab(String title, Fragment fragment) {
