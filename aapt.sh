@@ -2,7 +2,9 @@
 # Unpacks each AAR (classes into target/classes, res/ to aapt) and makes R for the app,
 # the common library and every AAR package; writes Robolectric's test_config.properties.
 set -e
-T=target
+T=${1:-target}
+mkdir -p "$T"
+T=$(cd "$T" && pwd)
 mkdir -p $T/classes $T/aar-x $T/generated-sources/r $T/test-classes/com/android/tools
 RES=""
 PKGS="com.alnora.common"
@@ -24,6 +26,6 @@ aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/Andr
   --extra-packages "$PKGS" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
-android_resource_apk=$(pwd)/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.wellero.quzf
 P

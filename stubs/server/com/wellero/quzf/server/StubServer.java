@@ -75,6 +75,15 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         AccountRoutes.register(this);
+        CompanyRoutes.register(this);
+        MeRoutes.register(this);
+        StatisticsRoutes.register(this);
+        RdRoutes.register(this);
+        ProductRoutes.register(this);
+        ReportRoutes.register(this);
+        IntegrationRoutes.register(this);
+        IotRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     public static StubServer start(int port) {
@@ -117,11 +126,15 @@ public class StubServer {
     }
 
     public void on(String path, Route route) {
-        routes.put(path, route);
+        if (routes.put(path, route) != null || rawRoutes.containsKey(path)) {
+            throw new IllegalStateException("two routes for " + path);
+        }
     }
 
     public void onRaw(String path, RawRoute route) {
-        rawRoutes.put(path, route);
+        if (rawRoutes.put(path, route) != null || routes.containsKey(path)) {
+            throw new IllegalStateException("two routes for " + path);
+        }
     }
 
     /** The row of rows whose key has the given value (compared as text), or null. */
@@ -166,7 +179,23 @@ public class StubServer {
 
     private static JsonObject load() throws IOException {
         String file = System.getProperty("stub.data", "stubs/server/data.json");
-        try (Reader reader = new InputStreamReader(Files.newInputStream(Paths.get(file)), StandardCharsets.UTF_8)) {
+        JsonObject data = read(Paths.get(file));
+        // TEMPORARY while areas are written in parallel: data-<area>.json beside data.json are merged in.
+        try (java.util.stream.Stream<java.nio.file.Path> parts = Files.list(Paths.get(file).toAbsolutePath().getParent())) {
+            for (java.nio.file.Path part : (Iterable<java.nio.file.Path>) parts.filter(p -> p.getFileName().toString().matches("data-.*\\.json")).sorted()::iterator) {
+                for (Map.Entry<String, JsonElement> entry : read(part).entrySet()) {
+                    if (data.has(entry.getKey())) {
+                        throw new IllegalStateException(part + " repeats the key " + entry.getKey());
+                    }
+                    data.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        return data;
+    }
+
+    private static JsonObject read(java.nio.file.Path file) throws IOException {
+        try (Reader reader = new InputStreamReader(Files.newInputStream(file), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(reader).getAsJsonObject();
         }
     }
