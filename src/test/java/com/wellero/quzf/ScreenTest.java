@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 
+import com.alnora.common.base.Session;
+import com.google.gson.JsonObject;
 import com.wellero.quzf.server.StubServer;
+import com.wellero.quzf.ui.login.LoginManager;
+import com.wellero.quzf.ui.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +71,23 @@ public abstract class ScreenTest {
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return open(cls, intent);
+    }
+
+    /** Logs in as the stand-in's user of that index through the app's LoginManager, as the login screen does. */
+    protected JsonObject login(int index) {
+        JsonObject user = server.data().getAsJsonArray("users").get(index).getAsJsonObject();
+        Session.newInstance().user = null;
+        LoginManager.getInstance().login(user.get("account").getAsString(), user.get("password").getAsString());
+        waitUntil(() -> Session.newInstance().user != null);
+        return user;
+    }
+
+    /** Opens the main screen on the tab of that index. */
+    protected MainActivity mainTab(int index) {
+        MainActivity main = open(MainActivity.class);
+        ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     /** Clicks like a user: the main looper runs after, as between two taps. */

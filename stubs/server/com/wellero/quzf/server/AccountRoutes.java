@@ -1,5 +1,5 @@
 // Stand-in of the app's backend for runs and tests: the account calls of AccountService
-// (login, logout, SMS codes, password change, app version check).
+// (login, logout, SMS and image codes, password and phone change, app version check).
 package com.wellero.quzf.server;
 
 import com.google.gson.JsonArray;
@@ -79,6 +79,53 @@ public class AccountRoutes {
             return null;
         });
 
+        // The phone change of the Me tab: the new phone must be free, the image code the one this
+        // session was shown (used once), and the SMS code the one sent to the new phone.
+        s.on("/iext/mobile/regist/checkAccount.do", call -> {
+            if (findUser(s, call.required("account")) != null) {
+                throw new Fail("该手机号已注册");
+            }
+            return null;
+        });
+
+        // The code is also kept as the last one issued to "imgcode", as SMS codes are kept per phone.
+        s.onRaw("/iext/mobile/regist/checkcode.do", call -> {
+            String code = s.issueCode("imgcode");
+            call.session().addProperty("imgcode", code);
+            return new StubServer.Raw(captcha(code), "image/png");
+        });
+
+        s.on("/iext/mobile/regist/sendSMSCheckNew.do", call -> {
+            String phone = call.required("phone");
+            String imgcode = call.required("imgcode");
+            JsonElement shown = call.session().remove("imgcode");
+            if (shown == null || !imgcode.equalsIgnoreCase(shown.getAsString())) {
+                throw new Fail("图形验证码错误");
+            }
+            if (findUser(s, phone) != null) {
+                throw new Fail("该手机号已注册");
+            }
+            s.issueCode(phone);
+            return null;
+        });
+
+        s.on("/iext/mobile/user/modifyPhone.do", call -> {
+            String phone = call.required("phone");
+            String code = call.required("checkcode");
+            JsonObject user = call.user();
+            if (user == null) {
+                throw new Fail("请先登录");
+            }
+            if (!code.equals(s.issuedCode(phone))) {
+                throw new Fail("验证码错误");
+            }
+            if (findUser(s, phone) != null) {
+                throw new Fail("该手机号已注册");
+            }
+            user.addProperty("mobile", phone);
+            return null;
+        });
+
         s.on("/iext/mobile/update/UpdateController/info.do", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("httpurl", s.url() + CHECK_UPDATE);
@@ -110,6 +157,33 @@ public class AccountRoutes {
             }
             return data;
         });
+    }
+
+    /** A PNG of the code's digits, drawn as seven-segment figures (no fonts needed). */
+    private static byte[] captcha(String code) {
+        int[] segments = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        int[][] rects = {{2, 0, 12, 2}, {14, 2, 2, 12}, {14, 16, 2, 12}, {2, 28, 12, 2}, {0, 16, 2, 12}, {0, 2, 2, 12}, {2, 14, 12, 2}};
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(20 * code.length() + 8, 38, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.DARK_GRAY);
+        for (int i = 0; i < code.length(); i++) {
+            int bits = segments[code.charAt(i) - '0'];
+            for (int k = 0; k < rects.length; k++) {
+                if ((bits >> k & 1) == 1) {
+                    g.fillRect(6 + 20 * i + rects[k][0], 4 + rects[k][1], rects[k][2], rects[k][3]);
+                }
+            }
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static JsonArray users(StubServer s) {

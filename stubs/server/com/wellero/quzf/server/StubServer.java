@@ -252,6 +252,7 @@ public class StubServer {
     /** One request: its parameters and the cookie session it belongs to. */
     public class Call {
         private final Map<String, String> params = new HashMap<>();
+        private final Map<String, List<String>> lists = new HashMap<>();
         private final JsonObject session;
 
         Call(HttpExchange exchange) throws IOException {
@@ -287,11 +288,17 @@ public class StubServer {
             for (String pair : text.split("&")) {
                 String[] kv = pair.split("=", 2);
                 params.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length == 2 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+                lists.computeIfAbsent(URLDecoder.decode(kv[0], "UTF-8"), k -> new ArrayList<>()).add(kv.length == 2 ? URLDecoder.decode(kv[1], "UTF-8") : "");
             }
         }
 
         public String param(String name) {
             return params.get(name);
+        }
+
+        /** Every value of a parameter sent repeatedly (an array: cpids=1&cpids=2), in order; empty when absent. */
+        public List<String> params(String name) {
+            return lists.getOrDefault(name, new ArrayList<>());
         }
 
         public String required(String name) throws Fail {

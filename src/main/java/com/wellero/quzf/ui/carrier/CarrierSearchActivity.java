@@ -98,13 +98,10 @@ public class CarrierSearchActivity extends BaseActivity<CarrierSearchPresenter> 
     }
 
     /**
-     * Only the first match is sent back. An empty result still finishes with RESULT_OK and an
-     * empty list.
+     * Every match is sent back. An empty result still finishes with RESULT_OK and an empty list.
      */
     public void returnData(List<CarrierList> list) {
-        if (list.size() > 0) {
-            returnList.add(list.get(0));
-        }
+        returnList.addAll(list);
         Intent intent = new Intent();
         intent.putParcelableArrayListExtra("data", (ArrayList<CarrierList>) returnList);
         setResult(Activity.RESULT_OK, intent);

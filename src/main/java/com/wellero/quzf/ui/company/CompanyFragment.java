@@ -107,6 +107,7 @@ public class CompanyFragment extends BaseFragment<CompanyPresenter> implements C
         });
         vSearch = rootView.findViewById(R.id.ly_search);
         vSearch.setOnClickListener(onSearchClickListener);
+        rootView.findViewById(R.id.ly_adress).setOnClickListener(onSelAdressClickListener);
         vCollected = LayoutInflater.from(mContext).inflate(R.layout.layout_company_collected, null);
         vCollected.setOnClickListener(onCollectedClickListener);
         vIndustry = LayoutInflater.from(mContext).inflate(R.layout.layout_industry_list, null);

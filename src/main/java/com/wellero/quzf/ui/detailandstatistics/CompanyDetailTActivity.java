@@ -17,6 +17,7 @@ import com.alnora.common.widget.ToolBarBuilder;
 import com.wellero.quzf.R;
 import com.wellero.quzf.entity.bean.CompanyDetail;
 import com.wellero.quzf.entity.bean.Target;
+import com.wellero.quzf.entity.type.FunctionType;
 import com.wellero.quzf.injector.component.activity.DaggerCompanyDetailTComponent;
 import com.wellero.quzf.injector.module.activity.CompanyDetailTModule;
 import com.wellero.quzf.injector.module.http.CompanyHttpModule;
@@ -200,8 +201,8 @@ public class CompanyDetailTActivity extends BaseActivity<CompanyDetailTPresenter
                         setShowFrag();
                         break;
                     case R.id.action_enic:
-                        type = 3;
-                        setShowFrag();
+                        // No energy pane in list: energy monitoring opens its module intro.
+                        FunctionDetailActivity.startAction(CompanyDetailTActivity.this, FunctionType.EC.type);
                         break;
                     case R.id.action_ep:
                         // The click is guarded as well, so the IoT fragment is never shown while

@@ -22,11 +22,11 @@ public class FunctionDetailActivity extends BaseActivity{
     /**
      * indexArray[i] is the type code whose image is resArray[i], so both arrays must keep the same
      * length and order. For example, type 53 sits at position 2 and shows ic_monitor_detail. Codes
-     * 55 and 20 both show ic_randd.
+     * 55 and 20 both show ic_randd; 5, EC_2, shows EC's ic_energy_detail.
      */
-    private int[]indexArray = {51,52,53,54,55,56,57,58,59,20};
+    private int[]indexArray = {51,52,53,54,55,56,57,58,59,20,5};
     private int[]resArray = {R.mipmap.ic_environmental_detail, R.mipmap.ic_energy_detail,R.mipmap.ic_monitor_detail,R.mipmap.ic_research_pro,
-            R.mipmap.ic_randd,R.mipmap.ic_muchan,R.mipmap.ic_lianghuaronghe,R.mipmap.ic_gongyehulianwang,R.mipmap.ic_shangyun,R.mipmap.ic_randd};
+            R.mipmap.ic_randd,R.mipmap.ic_muchan,R.mipmap.ic_lianghuaronghe,R.mipmap.ic_gongyehulianwang,R.mipmap.ic_shangyun,R.mipmap.ic_randd,R.mipmap.ic_energy_detail};
 
     int type;
     int indexType;

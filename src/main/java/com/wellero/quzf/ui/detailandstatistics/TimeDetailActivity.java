@@ -30,8 +30,8 @@ public class TimeDetailActivity extends BaseActivity<TimeDetailPresenter> implem
     IRecyclerView rvTimeDetail;
     int type;
     /**
-     * types and strNames are indexed by the same type value, which must be 0 to 4; for example,
-     * type 2 gives the title "瞬时PH" and getType() 4.
+     * types and strNames are indexed by the same type value, which must be 0 to 4, in the order
+     * of the monitoring tabs; for example, type 2 gives the title "瞬时COD" and getType() 4.
      */
     int[] types = {3, 2, 4, 5, 6};
     Toolbar mTool;
@@ -39,7 +39,7 @@ public class TimeDetailActivity extends BaseActivity<TimeDetailPresenter> implem
     private List<ItemTimeBean> mDatas = new ArrayList<>();
     MenuItem item;
     int sortType = 0;
-    String[] strNames = {"流速", "温度", "PH", "COD", "余氯"};
+    String[] strNames = {"流速", "温度", "COD", "PH", "余氯"};
 
     public static void startAction(BaseActivity activity, Integer type) {
         Intent intent = new Intent(activity, TimeDetailActivity.class);
@@ -62,7 +62,8 @@ public class TimeDetailActivity extends BaseActivity<TimeDetailPresenter> implem
         item = mTool.getMenu().findItem(R.id.action_sort);
 
 
-        mAdapter = new AdapterTimeDetail(R.layout.item_time_detail, mDatas, type);
+        // The adapter's units are keyed by tagtype.
+        mAdapter = new AdapterTimeDetail(R.layout.item_time_detail, mDatas, getType());
         rvTimeDetail.setIAdapter(mAdapter);
         rvTimeDetail.setLayoutManager(new LinearLayoutManager(this));
 

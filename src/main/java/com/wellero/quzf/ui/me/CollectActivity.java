@@ -95,13 +95,16 @@ public class CollectActivity extends BaseActivity<CollectPresenter> implements C
         // Only resultCode is checked, so any activity result carrying RESULT_OK is applied here.
         if (resultCode == RESULT_OK) {
             // -1 means no id came back; otherwise the collect flag is written to every entry with
-            // that naid, so duplicate entries stay in step.
+            // that naid, so duplicate entries stay in step; an entry no longer collected leaves the list.
             int snid = data.getIntExtra("id", -1);
             int collect = data.getIntExtra("collect", -1);
             if (snid != -1) {
                 for (int i = 0; i < mdatas.size(); i++) {
                     if (mdatas.get(i).t.getNaid() == snid) {
                         mdatas.get(i).t.setIscollect(collect);
+                        if (collect == 0) {
+                            mAdapter.remove(i--);
+                        }
                     }
                 }
 

@@ -46,12 +46,13 @@ public class MenuCenterAdapter extends BaseSectionQuickAdapter<MenuListHeader, B
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 FunctionType type = FunctionType.getType(datas.get(position).getPmid());
                 Intent intent = new Intent();
-                // Only types 51 to 53 and 55 to 59 carry a "type" extra. Type 54 and every other
-                // type start without one.
+                // Only types 51 to 53 and 55 to 59, and those whose intro opens, carry a "type"
+                // extra. Type 54 and every other type start without one.
                 if (type.type <= 53 &&
                         type.type >= 51
                     || type.type >= 55 &&
-                        type.type <= 59) {
+                        type.type <= 59
+                    || type.clazz == FunctionDetailActivity.class) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", type.type);
                     intent.putExtras(bundle);
@@ -98,7 +99,8 @@ public class MenuCenterAdapter extends BaseSectionQuickAdapter<MenuListHeader, B
                 if (type.type <= 53 &&
                         type.type >= 51
                     || type.type >= 55 &&
-                        type.type <= 59) {
+                        type.type <= 59
+                    || type.clazz == FunctionDetailActivity.class) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", type.type);
                     intent.putExtras(bundle);

@@ -117,6 +117,7 @@ public class CompanyDetailActivity extends BaseActivity<CompanyDetailPresenter> 
         itemCollected.setVisible(false);
 
         mContents.add(new BaseDataDetailFragment());
+        mContents.add(new TargetDetailFragment());
 
         mAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

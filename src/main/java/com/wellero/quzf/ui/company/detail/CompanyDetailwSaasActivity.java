@@ -162,6 +162,7 @@ public class CompanyDetailwSaasActivity extends BaseActivity<CompanyDetailwSaasP
     @Override
     public void returnDatas(CompanyDetail mDetail) {
         this.mDetail = mDetail;
+        changeCollectStatus(mDetail.getCollectStatus() != null && mDetail.getCollectStatus() == 1);
         tvName.setText(mDetail.getName());
 
         ImageLoaderOptions options = new ImageLoaderOptions();

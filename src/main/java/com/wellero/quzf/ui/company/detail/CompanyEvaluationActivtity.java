@@ -79,9 +79,8 @@ public class CompanyEvaluationActivtity extends BaseActivity<CompanyEvaluationPr
 
         new ToolBarBuilder(this).setTitle("企业规模综合评价").
                 setNavigationIcon(R.mipmap.ic_back_grey).setNavigationOnClickListener(v -> onBackPressed());
-        // Needs the bundle that startAction adds, because getExtras() returns null for an intent
-        // without extras.
-        deptid = getIntent().getExtras().getInt("cpid");
+        // 0 when "cpid" is absent (the home grid sends no extras).
+        deptid = getIntent().getIntExtra("cpid", 0);
        // Date.getYear counts from 1900, so adding 1900 gives the calendar year used as the first
        // query year.
        year = new Date().getYear() + 1900;

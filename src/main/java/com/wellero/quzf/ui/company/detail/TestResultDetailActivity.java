@@ -98,8 +98,9 @@ public class TestResultDetailActivity extends BaseActivity<TestResultPrensenter>
 
     @Override
     protected void init() {
-        // getInt yields 0 when "cpid" is absent, and the data request then goes out with id 0.
-        id = getIntent().getExtras().getInt("cpid");
+        // 0 when "cpid" is absent (the home grid sends no extras), and the data request then goes
+        // out with id 0.
+        id = getIntent().getIntExtra("cpid", 0);
 
         new ToolBarBuilder(this)
                 .setTitle("企业管理成熟度测评")

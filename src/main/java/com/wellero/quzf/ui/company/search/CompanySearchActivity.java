@@ -181,7 +181,7 @@ public class CompanySearchActivity extends BaseActivity<CompanySearchPresenter> 
 
         @Override
         protected void convert(BaseViewHolder helper, SearchHistory item) {
-
+            helper.setText(R.id.tv_name, item.getText());
         }
     }
 }

@@ -31,15 +31,16 @@ public class ApplicationSetActivity extends BaseActivity {
     @Override
     protected void init() {
         initBar();
-        // The row position is passed as the setting index, so the order of AppSetType.getList()
-        // decides which detail page each row opens.
+        // The row's index in AppSetType.getList() is passed as the setting index, so that order
+        // decides which detail page each row opens. Positions run 2 ahead of it (the list's
+        // header rows).
         mAdapter=new AdapterApplicationSet(R.layout.item_app_set, AppSetType.getList());
         mRecycler.setIAdapter(mAdapter);
         mRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            FCSettingDetailActivity.startAction(this, position);
+            FCSettingDetailActivity.startAction(this, position - 2);
         });
     }
 

@@ -309,12 +309,13 @@ public class SelCompanyTwoFragment extends BaseFragment<SelCompanyTwoPresenter> 
     }
 
     public void save() {
-        // Type 1 saves industry labels. Otherwise a checked select-all sends addSearch(1) for type
-        // 0 and addSearch(2) for type 2, and an unchecked one sends addSearch() with no argument.
+        // Type 1 saves industry labels. Otherwise a checked select-all, where its row shows, sends
+        // addSearch(1) for type 0 and addSearch(2) for type 2; else addSearch() sends the ticked ids.
+        // (Ticking every listed row checks the box even where its row is hidden.)
         if (type == 1) {
             mPresenter.addLabelSearch();
         } else {
-            if (chkItemSelect.isChecked()){
+            if (lySelAll.getVisibility() == View.VISIBLE && chkItemSelect.isChecked()){
                 mPresenter.addSearch(type == 0 ? 1 : 2);
             } else {
                 mPresenter.addSearch();

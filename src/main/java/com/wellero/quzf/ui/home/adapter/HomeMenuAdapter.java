@@ -55,9 +55,11 @@ public class HomeMenuAdapter extends BaseListAdapter<HomeModuleBean> {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                // function types 51-53 and 55-59 receive their type as an extra
+                // function types 51-53 and 55-59, and those whose intro opens, receive their type
+                // as an extra
                 if ((functionType.type <= 53 && functionType.type >= 51)
-                        ||(functionType.type >= 55 && functionType.type <= 59)) {
+                        ||(functionType.type >= 55 && functionType.type <= 59)
+                        || functionType.clazz == FunctionDetailActivity.class) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", functionType.type);
                     intent.putExtras(bundle);

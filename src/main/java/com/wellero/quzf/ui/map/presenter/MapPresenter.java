@@ -2,6 +2,7 @@ package com.wellero.quzf.ui.map.presenter;
 
 import com.google.gson.JsonObject;
 import com.alnora.common.base.BasePresenter;
+import com.alnora.common.base.Session;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
 import com.wellero.quzf.entity.bean.MapBean;
@@ -18,14 +19,14 @@ public class MapPresenter  implements BasePresenter {
     private MapModel mModel;
 
     /**
-     * Building the presenter already starts a request for resource 938, so every injection does
-     * network work.
+     * Building the presenter already starts a request for the session's parent region (the
+     * region whose map the screen checks for), so every injection does network work.
      */
     @Inject
     public MapPresenter(MapActivity view, MapModel model){
         mView=view;
         mModel=model;
-        getData(938);
+        getData(Session.newInstance().regFatId);
 
 
     }

@@ -26,8 +26,6 @@ public class NotificationListPresenter implements NotificationListContract.Prese
     public NotificationListPresenter(NotificationListContract.View view, NotificationModel model) {
         this.mView = view;
         this.mModel = model;
-
-        onRefresh();
     }
 
     @Override

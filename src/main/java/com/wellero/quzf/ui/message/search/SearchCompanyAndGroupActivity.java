@@ -118,11 +118,11 @@ public class SearchCompanyAndGroupActivity extends BaseActivity<SearchCompanyAnd
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CompanyAndGroupBean bean = (CompanyAndGroupBean) adapter.getData().get(position);
                 // Company rows open the company detail page. Every other row opens the group chat
-                // by its extra gid and type.
+                // by its IM id (extraRid, as the group is stored) and type.
                 if (bean.getDepend() == 1){
                     CompanyDetailActivity.start(SearchCompanyAndGroupActivity.this, bean.getCpname(), bean.getImaccount(), bean.getCpid(), "", 1);
                 }else {
-                    ChatActivity.startAction((BaseActivity) mContext, bean.getExtraGid(), bean.getType());
+                    ChatActivity.startAction((BaseActivity) mContext, bean.getExtraRid(), bean.getType());
                 }
             }
         });

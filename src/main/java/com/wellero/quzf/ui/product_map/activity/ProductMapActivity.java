@@ -114,6 +114,7 @@ public class ProductMapActivity extends BaseActivity<ProductMapPresenter> {
         yearPickDialog = new PickerViewDialog(this);
         String[] years = YearUtils.getYearList();
         tvYear.setText(year);
+        ProductConfig.initialize().year = Integer.valueOf(year);
         yearPickDialog.setPickerData(years, year);
         yearPickDialog.setOnClickOkListener(new PickerViewDialog.OnClickOkListener() {
             @Override
