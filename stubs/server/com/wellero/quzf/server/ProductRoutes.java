@@ -156,7 +156,8 @@ class ProductRoutes {
         s.on(LABEL + "getLabelList.do", call -> {
             JsonArray labs = new JsonArray();
             for (JsonElement e : labels(s)) {
-                JsonObject lab = e.getAsJsonObject();
+                JsonObject lab = new JsonObject();
+                e.getAsJsonObject().entrySet().forEach(kv -> lab.add(kv.getKey(), kv.getValue()));
                 JsonObject father = StubServer.find(labels(s), "productSonId", lab.get("productFatId").getAsString());
                 if (father != null) {
                     lab.add("productFatName", father.get("productSonName"));

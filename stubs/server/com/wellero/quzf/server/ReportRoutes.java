@@ -2,7 +2,6 @@ package com.wellero.quzf.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.wellero.quzf.server.StubServer.Call;
 import com.wellero.quzf.server.StubServer.Fail;

@@ -17,13 +17,13 @@ import java.util.TreeSet;
  * Every answer is computed from statistics_figures of data-statistics.json (company id -> year ->
  * indicator id -> value) over the companies of the logged-in user's region: the user's own region
  * and the regions under it. Lists are ranked by value, largest first (orderby/status 1 or 2 flips
- * that as the calls below say), and paged by pageSize, 5 when none is sent.
+ * that as the calls below say), and paged by pageSize, 3 when none is sent.
  */
 class StatisticsRoutes {
 
     private static final String EVAL = "/iext/gov/mobile/EvaluationGovController/";
     private static final String DY = "/iext/gov/mobile/EvaluationDYController/";
-    private static final int PAGE_SIZE = 5;
+    private static final int PAGE_SIZE = 3;
 
     static void register(StubServer s) {
         // The labels of the statistics tab: one per indicator.
@@ -221,7 +221,9 @@ class StatisticsRoutes {
         });
 
         // One indicator for the year and type: its total and change on the year before, its sums
-        // by industry (list1), the industries' shares in % (list2) and its sums by region (list3).
+        // by industry (list1), the industries' shares in % (list2) and its sums by region (list3),
+        // each ranked largest first; an increase is the change on the year before in % (for a
+        // share, in points).
         s.on(DY + "chart.do", call -> {
             List<JsonObject> companies = scope(s, call);
             int year = year(call.required("year"));
@@ -236,7 +238,7 @@ class StatisticsRoutes {
             group(s, rows, before, industries, regions);
             JsonArray list1 = new JsonArray();
             JsonArray list2 = new JsonArray();
-            for (Map.Entry<String, double[]> entry : industries.entrySet()) {
+            for (Map.Entry<String, double[]> entry : largestFirst(industries)) {
                 double[] v = entry.getValue();
                 if (v[0] == 0) {
                     continue;
@@ -253,7 +255,7 @@ class StatisticsRoutes {
                 list2.add(share);
             }
             JsonArray list3 = new JsonArray();
-            for (Map.Entry<String, double[]> entry : regions.entrySet()) {
+            for (Map.Entry<String, double[]> entry : largestFirst(regions)) {
                 double[] v = entry.getValue();
                 if (v[0] == 0) {
                     continue;
@@ -458,6 +460,13 @@ class StatisticsRoutes {
                 regions.computeIfAbsent(region.get("name").getAsString(), k -> new double[2])[i] += row.value;
             }
         }
+    }
+
+    /** The groups ranked by this year's sum, largest first. */
+    private static List<Map.Entry<String, double[]>> largestFirst(Map<String, double[]> groups) {
+        List<Map.Entry<String, double[]>> list = new ArrayList<>(groups.entrySet());
+        list.sort((a, b) -> Double.compare(b.getValue()[0], a.getValue()[0]));
+        return list;
     }
 
     /** The change from before to now in %, one decimal; 0 without a figure before. */

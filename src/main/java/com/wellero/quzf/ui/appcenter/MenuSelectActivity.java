@@ -131,6 +131,7 @@ public class MenuSelectActivity extends BaseActivity<MenuSelectPresenter> implem
     public void returnData(List<HomeModuleBean> itemMap, List<HomeModuleBean> itemMaps) {
         // The selected grid is replaced outright. The lower list only has sections appended here.
         mItemAdapter.replaceData(itemMap);
+        ModuleUrlConfig.initialize().modulesSize = mItemDatas.size();
         // group second-level modules under their first-level parent
         for (HomeModuleBean homeModuleBean : itemMaps) {
             if (homeModuleBean.getLayer() == 1) {

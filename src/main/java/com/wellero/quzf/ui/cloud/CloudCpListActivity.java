@@ -117,7 +117,7 @@ public class CloudCpListActivity extends BaseActivity<CloudCplistPresenter> {
             if (mDatas.get(position1).getDeptname() == null) {
                 startAction((BaseActivity) mContext, status, year, rgnid, mDatas.get(position1).getLiid(), 1, mDatas.get(position1).getLiname());
             } else {
-                CloudReportActivity.startAction((BaseActivity) mContext, mDatas.get(position1).getDeptid(), status, mDatas.get(position1).getRgnid());
+                CloudReportActivity.startAction((BaseActivity) mContext, mDatas.get(position1).getDeptid(), status, mDatas.get(position1).getRgnid(), year);
             }
 
         });
@@ -158,14 +158,15 @@ public class CloudCpListActivity extends BaseActivity<CloudCplistPresenter> {
 
 
     /**
-     * Replaces everything shown with the result page. The industry path below does the same.
+     * Page 1 replaces everything shown; a later page is appended. The industry path below does the
+     * same.
      */
     public void returnDataDept(CloudCompanyBean bean) {
-        mAdapter.replaceAll(bean.getPagelist().getResult());
+        if (bean.getPagelist().getPageNum() <= 1) mAdapter.replaceAll(bean.getPagelist().getResult()); else mAdapter.addList(bean.getPagelist().getResult());
     }
 
     public void returnDataIndustry(CloudCompanyBean bean) {
-        mAdapter.replaceAll(bean.getPagelist().getResult());
+        if (bean.getPagelist().getPageNum() <= 1) mAdapter.replaceAll(bean.getPagelist().getResult()); else mAdapter.addList(bean.getPagelist().getResult());
     }
 
     public int getType() {

@@ -53,11 +53,11 @@ public class CloudReportActivity extends BaseActivity<CloudReportPresenter> {
 	private int year;
 
 	/**
-	 * This launcher sets no "year" extra, so getYear returns the 2018 default when started from
-	 * here.
+	 * year is the report year of the list the company was picked from.
 	 */
-	public static void startAction(BaseActivity activity, int departId, int state,int rgnId) {
+	public static void startAction(BaseActivity activity, int departId, int state,int rgnId, int year) {
 		Intent intent = new Intent(activity, CloudReportActivity.class);
+		intent.putExtra("year", year);
 		intent.putExtra("cpid", departId);
 		intent.putExtra("status", state);
 		intent.putExtra("rgnid",rgnId);
@@ -80,6 +80,7 @@ public class CloudReportActivity extends BaseActivity<CloudReportPresenter> {
 		mAdapter = new CloudReportAdapter(this, mData);
 		mAdapter.setCpid(cpid);
 		mAdapter.setRgnId(rgnid);
+		mAdapter.setYear(year);
 		rvDetail.setAdapter(mAdapter);
 		rvDetail.setLayoutManager(new LinearLayoutManager(this));
 

@@ -111,7 +111,7 @@ public class CloudReportAllFragment extends BaseFragment<CloudReportAllPresenter
                 if (mDatas.get(position).getDeptname()==null){
                     CloudCpListActivity.startAction((BaseActivity)mContext, status,year,rgnid,mDatas.get(position).getLiid(),1,mDatas.get(position).getLiname());
                 }else {
-                    CloudReportActivity.startAction((BaseActivity)mContext,mDatas.get(position).getDeptid(),status,mDatas.get(position).getRgnid());
+                    CloudReportActivity.startAction((BaseActivity)mContext,mDatas.get(position).getDeptid(),status,mDatas.get(position).getRgnid(),year);
                 }
             }
         });
@@ -122,7 +122,7 @@ public class CloudReportAllFragment extends BaseFragment<CloudReportAllPresenter
                 if (mDatas.get(position).getDeptname()==null){
                     CloudCpListActivity.startAction((BaseActivity)mContext, status,year,rgnid,mDatas.get(position).getLiid(),1,mDatas.get(position).getLiname());
                 }else {
-                    CloudReportActivity.startAction((BaseActivity)mContext,mDatas.get(position).getDeptid(),status,mDatas.get(position).getRgnid());
+                    CloudReportActivity.startAction((BaseActivity)mContext,mDatas.get(position).getDeptid(),status,mDatas.get(position).getRgnid(),year);
                 }
             }
         });

@@ -107,7 +107,7 @@ public class CloudReportUnScoreFragment extends BaseFragment<CloudReportUnScoreP
                         mDatas.get(position).getLiid(),1,mDatas.get(position).getLiname());
             }else {
                 CloudReportActivity.startAction((BaseActivity) mContext,
-                        mDatas.get(position).getDeptid(),status,mDatas.get(position).getRgnid());
+                        mDatas.get(position).getDeptid(),status,mDatas.get(position).getRgnid(),year);
             }
         });
         // The map loads before the year picker is set up, using the default year from field

@@ -109,7 +109,7 @@ public class CloudSearchActivity extends BaseActivity<CloudSearchPresenter> {
                             mDatas.get(i).getLiid(),1,mDatas.get(i).getLiname());
                 }else {
                     CloudReportActivity.startAction((BaseActivity) mContext,
-                            mDatas.get(i).getDeptid(),status,mDatas.get(i).getRgnid());
+                            mDatas.get(i).getDeptid(),status,mDatas.get(i).getRgnid(),year);
                 }
         });
     }

@@ -102,7 +102,7 @@ public class NewsDetailActivity extends BaseActivity implements Toolbar.OnMenuIt
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 ToolBarBuilder builder = null;
-                if (TextUtils.isEmpty(title)) {
+                if (!TextUtils.isEmpty(title)) {
                     builder = new ToolBarBuilder(NewsDetailActivity.this).setTitle(title)
                             .setNavigationIcon(R.mipmap.ic_back_white)
                             .setNavigationOnClickListener(v -> onBackPressed());

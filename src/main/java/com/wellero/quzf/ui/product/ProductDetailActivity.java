@@ -63,7 +63,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
 
 
     /**
-     * Also stores the region name in ProductConfig, which the "其他企业" row reads.
+     * Also stores rgnName in ProductConfig; callers pass the product's name.
      */
     public static void startAction(BaseActivity activity, int id, String rgnName) {
         Intent intent = new Intent(activity, ProductDetailActivity.class);

@@ -11,6 +11,8 @@ import com.wellero.quzf.R;
 import com.wellero.quzf.entity.type.FunctionType;
 import com.wellero.quzf.ui.itandindustry.IntegrationScreens;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class CarrierActivityTest extends IntegrationScreens {
@@ -40,9 +42,9 @@ public class CarrierActivityTest extends IntegrationScreens {
         CarrierTypeActivity types = next(carriers, CarrierTypeActivity.class);
         RecyclerView parents = types.findViewById(R.id.recyclerview_left);
         RecyclerView children = types.findViewById(R.id.recyclerview_right);
-        assertEquals(java.util.Arrays.asList("科技企业孵化器", "工程技术研究中心", "重点实验室", "企业技术中心"), texts(parents, R.id.tv_name));
+        assertEquals(Arrays.asList("科技企业孵化器", "工程技术研究中心", "重点实验室", "企业技术中心"), texts(parents, R.id.tv_name));
         clickRow(parents, "工程技术研究中心");
-        assertEquals(java.util.Arrays.asList("省级工程技术研究中心", "市级工程技术研究中心"), texts(children, R.id.tv_name));
+        assertEquals(Arrays.asList("省级工程技术研究中心", "市级工程技术研究中心"), texts(children, R.id.tv_name));
         clickRow(children, "省级工程技术研究中心");
         returnResult(carriers, types);
         waitForRows(list, R.id.tv_name_4, "山东省精密机械工程技术研究中心", "山东省创新药物工程技术研究中心");

@@ -121,7 +121,7 @@ public class CompanyDetailJobsTest extends CompanyScreens {
 
         click(result.findViewById(R.id.rl_year));
         SelectCommonActivity years = next(result, SelectCommonActivity.class);
-        RecyclerView list = years.findViewById(R.id.recyclerview);
+        RecyclerView list = years.findViewById(R.id.rv_select);
         waitForTexts(list, R.id.tv_name, "2017", "2018");
         click(row(list, "2017"));
         returnResult(result, years);
@@ -149,11 +149,11 @@ public class CompanyDetailJobsTest extends CompanyScreens {
         login(0);
         CompanyDetailwSaasActivity detail = open(CompanyDetailwSaasActivity.class, detailOf(CompanyDetailwSaasActivity.class, 1));
         RecyclerView modules = detail.findViewById(R.id.rv_saas);
-        // opened modules first; five modules show three until 更多
-        waitForTexts(modules, R.id.tv_saas_name, "成熟度测评", "企业评价", "环保监测");
+        // by status, highest (2, not opened) first; five modules show three until 更多
+        waitForTexts(modules, R.id.tv_saas_name, "能耗监测", "研发费用", "成熟度测评");
         assertEquals(name(1), text(detail, R.id.tv_detail_name));
         click(detail.findViewById(R.id.tv_saas_more));
-        waitForTexts(modules, R.id.tv_saas_static, "已开通", "已开通", "已开通", "未开通", "未开通");
+        waitForTexts(modules, R.id.tv_saas_static, "未开通", "未开通", "已开通", "已开通", "已开通");
 
         Toolbar toolbar = detail.findViewById(R.id.toolbar);
         tapMenu(toolbar, R.id.action_collected);

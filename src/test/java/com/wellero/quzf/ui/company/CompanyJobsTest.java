@@ -15,7 +15,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.wellero.quzf.R;
+import com.google.gson.JsonElement;
 import com.wellero.quzf.db.HistoryUtil;
+import com.wellero.quzf.entity.db.CpContactBean;
+import com.wellero.quzf.gen.CpContactBeanDao;
+import com.wellero.quzf.gen.DbManger;
+import com.wellero.quzf.service.CompanysortService;
 import com.wellero.quzf.ui.chat.ChatActivity;
 import com.wellero.quzf.ui.company.collected.CompanyCollectedActivity;
 import com.wellero.quzf.ui.home.filter.FilterCompanyActivity;
@@ -30,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -148,7 +154,9 @@ public class CompanyJobsTest extends CompanyScreens {
         click(main.findViewById(R.id.img_filter));
         FilterCompanyActivity filter = next(main, FilterCompanyActivity.class);
         DropDownMenu menu = filter.findViewById(R.id.dropDownMenu);
-        waitUntil(() -> menu.getVisibility() == View.VISIBLE);
+        // the screen loads its first list twice; both answers are in before the filter changes
+        waitUntil(() -> server.served("/iext/gov/mobile/EvaluationDYController/deptList.do") == 2);
+        settle();
         RecyclerView list = filter.findViewById(R.id.recyclerview);
         click(textView(menu, "筛选"));
         choose(filter.findViewById(R.id.fl_year), "2024");
@@ -183,11 +191,16 @@ public class CompanyJobsTest extends CompanyScreens {
         waitUntil(() -> texts(companies, R.id.tv_item_name).contains(name(1)));
         click(row(companies, name(1)));
         CompanyDetailActivity detail = next(main, CompanyDetailActivity.class);
-        waitUntil(() -> text(detail, R.id.tv_num_1).equals(figure(1, 2025, 1) + "万元"));
+        int latest = 0; // the company's latest year with figures, shown first
+        for (java.util.Map.Entry<String, JsonElement> year : server.data().getAsJsonObject("statistics_figures").getAsJsonObject("1").entrySet()) {
+            latest = Math.max(latest, Integer.parseInt(year.getKey()));
+        }
+        int shown = latest;
+        waitUntil(() -> text(detail, R.id.tv_num_1).equals(figure(1, shown, 1) + "万元"));
         assertEquals(name(1), text(detail, R.id.tv_company_name));
         assertEquals("营业收入(万元)", text(detail, R.id.tv_name_1));
-        assertEquals(figure(1, 2025, 2) + "万元", text(detail, R.id.tv_num_2));
-        assertEquals("2025", text(detail, R.id.tv_year));
+        assertEquals(figure(1, shown, 2) + "万元", text(detail, R.id.tv_num_2));
+        assertEquals(String.valueOf(latest), text(detail, R.id.tv_year));
         assertEquals("亩均综合评价：A", text(detail, R.id.tv_area_evaluation));
         assertEquals("装备制造", text(detail, R.id.tv_industry));
         assertEquals(java.util.Arrays.asList("研发投入(万元)", "亩均营业收入(万元/亩)", "亩均实缴税金(万元/亩)"),
@@ -195,10 +208,10 @@ public class CompanyJobsTest extends CompanyScreens {
 
         click(detail.findViewById(R.id.ll_year));
         NumberPickerView years = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker_view);
-        years.setValue(java.util.Arrays.asList(years.getDisplayedValues()).indexOf("2024"));
+        years.setValue(java.util.Arrays.asList(years.getDisplayedValues()).indexOf(String.valueOf(latest - 1)));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok));
-        waitUntil(() -> text(detail, R.id.tv_num_1).equals(figure(1, 2024, 1) + "万元"));
-        assertEquals("2024", text(detail, R.id.tv_year));
+        waitUntil(() -> text(detail, R.id.tv_num_1).equals(figure(1, shown - 1, 1) + "万元"));
+        assertEquals(String.valueOf(latest - 1), text(detail, R.id.tv_year));
 
         click(detail.findViewById(R.id.tv_mobile_phone));
         Intent dial = started(detail);
@@ -239,5 +252,26 @@ public class CompanyJobsTest extends CompanyScreens {
         waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         controller.pause().resume();
         waitForTexts(list, R.id.tv_item_name, names(8, 4, 3, 1));
+    }
+
+    @Test
+    public void companySortServiceStoresTheCompaniesByLetterThenName() {
+        ArrayList<CpContactBean> given = new ArrayList<>();
+        for (JsonElement e : server.data().getAsJsonArray("companies")) {
+            CpContactBean company = new CpContactBean();
+            company.setId(e.getAsJsonObject().get("id").getAsInt());
+            company.setName(e.getAsJsonObject().get("name").getAsString());
+            given.add(company);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanysortService.class)
+                .putParcelableArrayListExtra("cpdatas", given);
+        Robolectric.buildService(CompanysortService.class, intent).create().startCommand(0, 1);
+        List<Integer> stored = new ArrayList<>();
+        for (CpContactBean company : DbManger.getInstance().getDaoSession().getCpContactBeanDao().queryBuilder()
+                .orderAsc(CpContactBeanDao.Properties.Iid).list()) {
+            stored.add(company.getId());
+        }
+        // 阿(A) 济(J) 历(L) 齐 青 泉(Q) 市 舜(S)
+        assertEquals(java.util.Arrays.asList(8, 1, 2, 4, 7, 3, 5, 6), stored);
     }
 }

@@ -98,7 +98,11 @@ public abstract class CompanyScreens extends ScreenTest {
         throw new AssertionError("nothing shows " + text);
     }
 
-    private static boolean shows(View view, String text) {
+    /** Whether a view under root shows this text. */
+    protected static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
         }
@@ -121,6 +125,12 @@ public abstract class CompanyScreens extends ScreenTest {
         edit.setText(text);
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper a little while, for answers already on their way. */
+    protected void settle() {
+        int[] rounds = {0};
+        waitUntil(() -> ++rounds[0] > 20);
     }
 
     /** Lets a second pass on the clock, as between two searches a user makes. */

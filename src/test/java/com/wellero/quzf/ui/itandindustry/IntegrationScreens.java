@@ -15,10 +15,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.wellero.quzf.ScreenTest;
 import com.wellero.quzf.entity.type.FunctionType;
+import com.wellero.quzf.ui.detailandstatistics.FunctionDetailActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,10 +33,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 public abstract class IntegrationScreens extends ScreenTest {
 
-    /** The intent of the home grid (HomeMenuAdapter) for a module: its screen, and "type" for 51-53 and 55-59. */
+    /** The intent of the home grid (HomeMenuAdapter) for a module: its screen, and "type" for 51-53, 55-59 and intros. */
     protected static Intent module(FunctionType function) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), function.clazz);
-        if ((function.type >= 51 && function.type <= 53) || (function.type >= 55 && function.type <= 59)) {
+        if ((function.type >= 51 && function.type <= 53) || (function.type >= 55 && function.type <= 59)
+                || function.clazz == FunctionDetailActivity.class) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", function.type);
             intent.putExtras(bundle);
@@ -78,8 +81,8 @@ public abstract class IntegrationScreens extends ScreenTest {
         if (view instanceof TextView) {
             return text.equals(((TextView) view).getText().toString());
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (shows(group.getChildAt(i), text)) {
                     return true;

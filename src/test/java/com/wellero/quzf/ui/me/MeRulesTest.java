@@ -1,6 +1,7 @@
 package com.wellero.quzf.ui.me;
 
 import static com.wellero.quzf.ui.me.MeTabTest.column;
+import static com.wellero.quzf.ui.me.MeTabTest.companies;
 import static com.wellero.quzf.ui.me.MeTabTest.list;
 import static com.wellero.quzf.ui.me.MeTabTest.text;
 import static com.wellero.quzf.ui.me.MeTabTest.type;
@@ -27,9 +28,6 @@ import com.wellero.quzf.ui.me.notification.NotificationListActivity;
 import com.wellero.quzf.ui.me.notification.SelectIndustryActivity;
 import com.wellero.quzf.ui.me.notification.SendNotificationActivity;
 import com.wellero.quzf.ui.widget.ImageCodeDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,7 +100,7 @@ public class MeRulesTest extends ScreenTest {
         RecyclerView names = list(companies, R.id.rv_company_list);
         waitUntil(() -> !column(names, R.id.tv_item_name).isEmpty());
         // zhangwei's region 历下区 has the companies 1 (industry 1), 2, 3 and 8.
-        assertEquals(names(2, 3, 8), column(names, R.id.tv_item_name));
+        assertEquals(companies(server, 2, 3, 8), column(names, R.id.tv_item_name));
     }
 
     @Test
@@ -133,13 +131,5 @@ public class MeRulesTest extends ScreenTest {
         waitUntil(send::isFinishing);
         JsonArray all = server.data().getAsJsonArray("me_notifications");
         assertEquals(1, all.get(all.size() - 1).getAsJsonObject().get("type").getAsInt());
-    }
-
-    private List<String> names(int... ids) {
-        List<String> names = new ArrayList<>();
-        for (int id : ids) {
-            names.add(StubServer.find(server.data().getAsJsonArray("companies"), "id", String.valueOf(id)).get("name").getAsString());
-        }
-        return names;
     }
 }

@@ -47,6 +47,7 @@ import java.util.List;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,75 +63,10 @@ public class MeTabTest extends ScreenTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void profileShowsTheUserAndTheCacheIsCleared() throws Exception {
-        JsonObject user = login(0);
-        File junk = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "junk");
-        try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[2048]);
-        }
-        MainActivity main = mainTab(7);
-        assertEquals(user.get("name").getAsString(), text(main, R.id.tv_me_name));
-        assertEquals(user.get("corpName").getAsString(), text(main, R.id.tv_me_department));
-        assertEquals(user.get("mobile").getAsString(), text(main, R.id.tv_me_phone));
-        assertEquals("2.00KB", text(main, R.id.tv_me_cache));
-
-        click(main.findViewById(R.id.ly_me_clean));
-        assertEquals("0K", text(main, R.id.tv_me_cache));
-        assertFalse(junk.exists());
-    }
-
-    @Test
-    public void aboutShowsTheVersionAndFeedbackThanks() {
-        login(0);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(BuildConfig.class.getPackage().getName()).versionName = BuildConfig.VERSION_NAME;
-        MainActivity main = mainTab(7);
-        click(main.findViewById(R.id.ly_me_about));
-        AboutUsActivity about = next(main, AboutUsActivity.class);
-        assertEquals("区域政务 V" + BuildConfig.VERSION_NAME, text(about, R.id.tv_version));
-
-        click(main.findViewById(R.id.ly_me_feedback));
-        FeedbackActivity feedback = next(main, FeedbackActivity.class);
-        assertFalse(feedback.findViewById(R.id.btn_feedback).isEnabled());
-        type(feedback, R.id.edt_feedback, "希望增加导出功能");
-        assertTrue(feedback.findViewById(R.id.btn_feedback).isEnabled());
-        click(feedback.findViewById(R.id.btn_feedback));
-        assertEquals("感谢您的反馈！！", ShadowToast.getTextOfLatestToast());
-        assertTrue(feedback.isFinishing());
-    }
-
-    @Test
-    public void updateCheckOffersTheNewerVersion() {
-        login(0);
-        server.data().getAsJsonObject("update").addProperty("SM_C", "8");
-        MainActivity main = mainTab(7);
-        click(main.findViewById(R.id.ly_me_update));
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(server.data().getAsJsonObject("update").get("SM_UPDATEINFO").getAsString(),
-                ((TextView) dialog.findViewById(R.id.tv_update_content)).getText().toString());
-    }
-
-    @Test
-    public void logOutReturnsToLoginAndForgetsThePassword() {
-        JsonObject user = login(0);
-        assertEquals(user.get("imaccount").getAsString(), EMClient.getInstance().getCurrentUser());
-        MainActivity main = mainTab(7);
-        click(main.findViewById(R.id.ly_me_exit));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.btn_exit));
-        next(main, LoginActivity.class);
-        assertTrue(main.isFinishing());
-        assertEquals("", PrefUtils.getString(main, "password", null));
-        assertEquals(user.get("account").getAsString(), PrefUtils.getString(main, "account", null));
-        assertNull(EMClient.getInstance().getCurrentUser());
-    }
-
     static String title(Activity activity) {
         TextView title = activity.findViewById(com.alnora.common.R.id.toolbar_title);
         return title != null ? title.getText().toString()
-                : String.valueOf(((android.support.v7.widget.Toolbar) activity.findViewById(com.alnora.common.R.id.toolbar)).getTitle());
+                : String.valueOf(((Toolbar) activity.findViewById(com.alnora.common.R.id.toolbar)).getTitle());
     }
 
     static RecyclerView list(Activity activity, int id) {
@@ -173,12 +109,94 @@ public class MeTabTest extends ScreenTest {
     }
 
     /** The names of the companies of data.json with these ids. */
-    List<String> companies(int... ids) {
+    static List<String> companies(StubServer server, int... ids) {
         List<String> names = new ArrayList<>();
         for (int id : ids) {
             names.add(StubServer.find(server.data().getAsJsonArray("companies"), "id", String.valueOf(id)).get("name").getAsString());
         }
         return names;
+    }
+
+    private static int getInt(Field field, Object target) {
+        try {
+            return field.getInt(target);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static List<JsonObject> toList(JsonArray array) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : array) {
+            rows.add(row.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    @Test
+    public void profileShowsTheUserAndTheCacheIsCleared() throws Exception {
+        JsonObject user = login(0);
+        File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[2048]);
+        }
+        MainActivity main = mainTab(7);
+        assertEquals(user.get("name").getAsString(), text(main, R.id.tv_me_name));
+        assertEquals(user.get("corpName").getAsString(), text(main, R.id.tv_me_department));
+        assertEquals(user.get("mobile").getAsString(), text(main, R.id.tv_me_phone));
+        assertEquals("2.00KB", text(main, R.id.tv_me_cache));
+
+        click(main.findViewById(R.id.ly_me_clean));
+        assertEquals("0K", text(main, R.id.tv_me_cache));
+        assertFalse(junk.exists());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndFeedbackThanks() {
+        login(0);
+        // The manifest has no versionName (the gradle build wrote BuildConfig's in): set it as installed.
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(app).versionName = BuildConfig.VERSION_NAME;
+        MainActivity main = mainTab(7);
+        click(main.findViewById(R.id.ly_me_about));
+        AboutUsActivity about = next(main, AboutUsActivity.class);
+        assertEquals(about.getString(R.string.txt_app_name_v) + BuildConfig.VERSION_NAME, text(about, R.id.tv_version));
+
+        click(main.findViewById(R.id.ly_me_feedback));
+        FeedbackActivity feedback = next(main, FeedbackActivity.class);
+        assertFalse(feedback.findViewById(R.id.btn_feedback).isEnabled());
+        type(feedback, R.id.edt_feedback, "希望增加导出功能");
+        assertTrue(feedback.findViewById(R.id.btn_feedback).isEnabled());
+        click(feedback.findViewById(R.id.btn_feedback));
+        assertEquals("感谢您的反馈！！", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void updateCheckOffersTheNewerVersion() {
+        login(0);
+        server.data().getAsJsonObject("update").addProperty("SM_C", "8");
+        MainActivity main = mainTab(7);
+        click(main.findViewById(R.id.ly_me_update));
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(server.data().getAsJsonObject("update").get("SM_UPDATEINFO").getAsString(),
+                ((TextView) dialog.findViewById(R.id.tv_update_content)).getText().toString());
+    }
+
+    @Test
+    public void logOutReturnsToLoginAndForgetsThePassword() {
+        JsonObject user = login(0);
+        assertEquals(user.get("imaccount").getAsString(), EMClient.getInstance().getCurrentUser());
+        MainActivity main = mainTab(7);
+        click(main.findViewById(R.id.ly_me_exit));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.btn_exit));
+        next(main, LoginActivity.class);
+        assertTrue(main.isFinishing());
+        assertEquals("", PrefUtils.getString(main, "password", null));
+        assertEquals(user.get("account").getAsString(), PrefUtils.getString(main, "account", null));
+        assertNull(EMClient.getInstance().getCurrentUser());
     }
 
     @Test
@@ -206,7 +224,7 @@ public class MeTabTest extends ScreenTest {
         // The second newest of zhangwei (历下区) is for the industries 1 and 3: companies 1, 3 and 8.
         assertEquals("[1,3]", second.get("liids").toString());
         waitUntil(() -> !column(list(companies, R.id.rv_company_list), R.id.tv_item_name).isEmpty());
-        assertEquals(companies(1, 3, 8), column(list(companies, R.id.rv_company_list), R.id.tv_item_name));
+        assertEquals(companies(server, 1, 3, 8), column(list(companies, R.id.rv_company_list), R.id.tv_item_name));
     }
 
     @Test
@@ -303,20 +321,14 @@ public class MeTabTest extends ScreenTest {
         assertEquals(names(collected.subList(1, 3), "name"), column(rows, R.id.tv_item_title));
     }
 
-    private static int getInt(Field field, Object target) {
-        try {
-            return field.getInt(target);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void sentNotificationHeadsTheListAndIsVisibleToTheChosenIndustries() {
         login(0);
         MainActivity main = mainTab(7);
         click(main.findViewById(R.id.ly_me_notification));
         NotificationListActivity notifications = next(main, NotificationListActivity.class);
+        RecyclerView rows = list(notifications, R.id.rv_notification);
+        waitUntil(() -> column(rows, R.id.notifica_title).size() == 11);
         click(notifications.findViewById(R.id.ly_menu));
         SendNotificationActivity send = next(notifications, SendNotificationActivity.class);
         View sendButton = send.findViewById(R.id.sendnotific_send);
@@ -351,17 +363,9 @@ public class MeTabTest extends ScreenTest {
         assertEquals("[1,2]", sent.get("liids").toString());
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(notifications);
-        RecyclerView rows = list(notifications, R.id.rv_notification);
         waitUntil(() -> column(rows, R.id.notifica_title).size() == 12);
         assertEquals("关于召开季度经济运行分析会的通知", column(rows, R.id.notifica_title).get(0));
         assertEquals("请装备制造和电子信息企业派员参加。", column(rows, R.id.notifica_content).get(0));
     }
 
-    static List<JsonObject> toList(JsonArray array) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : array) {
-            rows.add(row.getAsJsonObject());
-        }
-        return rows;
-    }
 }

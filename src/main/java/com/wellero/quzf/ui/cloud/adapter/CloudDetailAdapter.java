@@ -47,9 +47,9 @@ public class CloudDetailAdapter extends BaseRecyclerAdapter<DetailItemListBean> 
 
     @Override
     public int getItemCount() {
-        // The count comes from the type table, not the list size. The list must hold at least the
-        // last moduleLengths entry, for example 12 items for type 0.
-        return lengths[type];
+        // One card per module of the type (from the type table), none until the rows have arrived.
+        // A full list holds at least the last moduleLengths entry, for example 12 items for type 0.
+        return Math.min(lengths[type], list.size());
     }
 
     public class DetailHolder extends IViewHolder<DetailItemListBean> {
@@ -70,7 +70,7 @@ public class CloudDetailAdapter extends BaseRecyclerAdapter<DetailItemListBean> 
 
         public DetailHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

@@ -100,7 +100,7 @@ public class CloudReportAdapter extends BaseRecyclerAdapter<ReportItemBean> {
         TextView tvTitle;
         public ReportHolder(View view) {
             super(view);
-            ButterKnife.bind(view);
+            ButterKnife.bind(this, view);
         }
 
         @Override

@@ -60,11 +60,12 @@ public class DomainListFragment extends BaseFragment<DomainListPresenter> {
 
     @Override
     protected void init(View view) {
-        // Unlike the champion list, the argument year is kept as given until the activity reports
-        // a change.
+        // As in the champion list, the activity's current year overrides the argument year: this
+        // page is made when its tab is first shown, maybe after a year was picked.
         year = getArguments().getString("year");
 
         productMapActivity = (ProductMapActivity) getActivity();
+
         // Store the new year first, because getData reads it through getYear().
         productMapActivity.addChangeYearCallback(new ProductMapActivity.OnChangeYearCallback() {
             @Override

@@ -1,0 +1,80 @@
+package com.wellero.quzf.ui.product;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.alnora.common.widget.tableFixHeaders.TableFixHeaders;
+import com.alnora.common.widget.tableFixHeaders.adapters.BaseTableAdapter;
+import com.kennyc.view.MultiStateView;
+import com.wellero.quzf.R;
+import com.wellero.quzf.ui.product_map.activity.ProductMapActivity;
+
+import org.junit.Test;
+
+public class ProductRulesTest extends ProductTest {
+
+    private ProductActivity shareTable(ProductMapActivity host) {
+        ProductActivity.startAction(host);
+        return next(host, ProductActivity.class);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void regionPickedOnTheMapNarrowsTheTableAndTheDetailToItWithRanksInTheCity() {
+        ProductActivity product = shareTable(openMap());
+        TableFixHeaders table = product.findViewById(R.id.tfh);
+        waitUntil(() -> table.getAdapter() != null);
+        BaseTableAdapter whole = table.getAdapter();
+        WebView map = webView(product.findViewById(R.id.ly_web));
+        // The map page's link for a tapped district (the page itself is not loaded in tests).
+        shadowOf(map).getWebViewClient().shouldOverrideUrlLoading(map,
+                "http://charts.example/chart-mobile/views/index.html?year=2016&rgnid=370103");
+        waitUntil(() -> table.getAdapter() != whole);
+        assertEquals(asList("产品|单项产品冠军企业|市场占有率|该企业在济南市排名", "数控车床|市中数控设备有限公司|100.0%|2",
+                "化学药|齐鲁药业集团有限公司|100.0%|1"), table(table));
+
+        click(table.getAdapter().getView(0, -1, null, table));
+        ProductDetailActivity detail = next(product, ProductDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tv_detail_title).length() > 0);
+        assertEquals("2016年市中区的数控车床市场占比情况", text(detail, R.id.tv_detail_title));
+        assertEquals(asList("企业|市场占有率|瑞安市场占有率|该企业在瑞安市排名", "市中数控设备有限公司|100.0%|25.0%|2"),
+                table(detail.findViewById(R.id.tfh)));
+    }
+
+    @Test
+    public void yearWithoutRecordsShowsTheEmptyState() {
+        ProductMapActivity map = openMap();
+        click(map.findViewById(R.id.ll_champion));
+        Fragment list = map.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments().get(0);
+        MultiStateView state = list.getView().findViewById(R.id.multiStateView);
+        waitUntil(() -> state.getView(MultiStateView.VIEW_STATE_EMPTY).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, state.getView(MultiStateView.VIEW_STATE_CONTENT).getVisibility());
+    }
+
+    @Test
+    public void failedAnswerShowsTheErrorState() {
+        // Not logged in: the server refuses the region's figures.
+        ProductActivity product = open(ProductActivity.class);
+        MultiStateView state = product.findViewById(R.id.multiStateView);
+        waitUntil(() -> state.getView(MultiStateView.VIEW_STATE_ERROR).getVisibility() == View.VISIBLE);
+    }
+}
