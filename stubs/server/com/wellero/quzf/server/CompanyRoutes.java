@@ -14,10 +14,10 @@ import java.util.Locale;
 import java.util.TreeSet;
 
 /**
- * Stand-in of the app's backend, for runs and tests: the calls of company tab, company details, groups and chat (issue 5).
+ * Stand-in of the app's backend, for runs and tests: the calls of company tab, company details, groups and chat.
  * <p>
- * Data: data.json's companies, regions, industries and users; the extras of data-company.json (details, collects,
- * streets, maturity papers, evaluations, chat groups); the companies' yearly figures of data-statistics.json
+ * Data: data.json's companies, regions, industries and users; the extras of data.json (its company_ keys) (details, collects,
+ * streets, maturity papers, evaluations, chat groups); the companies' yearly figures of data.json (its statistics_ keys)
  * (statistics_figures, statistics_indicators, statistics_types), which the company detail and the filter read as the
  * economic indicator screens do. Lists the app pages without a pageSize come PAGE_SIZE rows a page.
  */
@@ -51,7 +51,7 @@ class CompanyRoutes {
             dept.add("hounours", details.has("hounours") ? details.get("hounours") : new JsonArray());
             JsonObject user = call.user();
             dept.addProperty("collectStatus", user != null && collected(s, user, company.get("id").getAsInt()) ? 1 : 0);
-            // Environmental monitoring: the company has monitoring values (data-iot.json).
+            // Environmental monitoring: the company has monitoring values (data.json (its iot_ keys)).
             boolean ep = s.data().has("iot_monitors")
                     && StubServer.find(s.data().getAsJsonArray("iot_monitors"), "cpid", company.get("id").getAsString()) != null;
             dept.addProperty("hasEP", ep ? 1 : 0);
@@ -554,7 +554,7 @@ class CompanyRoutes {
         return row;
     }
 
-    /** A region of data.json or a street of data-company.json, or null. */
+    /** A region of data.json or a street of data.json (its company_ keys), or null. */
     private static JsonObject region(StubServer s, int rgnid) {
         JsonObject region = StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", String.valueOf(rgnid));
         return region != null ? region : StubServer.find(array(s, "company_streets"), "rgnid", String.valueOf(rgnid));

@@ -34,7 +34,7 @@ class IntegrationRoutes {
                     row.add(key, r.get(key));
                 }
                 list.add(row);
-                // The streets below a district (data-company.json, issue 5): the region pick of district users.
+                // The streets below a district (data.json (its company_ keys)): the region pick of district users.
                 for (JsonElement street : s.data().has("company_streets") ? s.data().getAsJsonArray("company_streets") : new JsonArray()) {
                     if (street.getAsJsonObject().get("parentid").equals(r.get("rgnid"))) {
                         list.add(street);
@@ -276,7 +276,7 @@ class IntegrationRoutes {
         return all;
     }
 
-    /** Whether the company is in one of the regions: by its district, or by its street (data-company.json). */
+    /** Whether the company is in one of the regions: by its district, or by its street (data.json (its company_ keys)). */
     private static boolean within(StubServer s, JsonObject company, List<JsonObject> regions) {
         JsonElement street = s.data().has("company_street_of")
                 ? s.data().getAsJsonObject("company_street_of").get(company.get("id").getAsString()) : null;

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Stand-in of the app's backend, for runs and tests: the calls of environmental monitoring and company panes.
  * <p>
- * Data: "iot_monitors" (data-iot.json) holds, per monitored company id of data.json, its instant values by
+ * Data: "iot_monitors" (data.json (its iot_ keys)) holds, per monitored company id of data.json, its instant values by
  * tagtype (2 temperature, 3 flow, 4 COD, 5 PH, 6 residual chlorine) and its drain valves (open 1 = open).
  * A search is the set of monitored companies a user watches in one region; searches live in memory under
  * "iot_searches", each with the user who saved it. info.do without a search of that region answers the

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Stand-in of the app's backend, for runs and tests: the calls of products and the product map
- * (ProductService), computed from data-product.json (the product label tree, whose final nodes are
+ * (ProductService), computed from data.json (its product_ keys) (the product label tree, whose final nodes are
  * the products, and each company's yearly output of a product) and the companies and regions of
  * data.json. A share is a company's output over the output of all companies of the region; the
  * statistics cover the region above the logged-in user's (the map's root, regFatId) and the

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Stand-in of the app's backend, for runs and tests: the calls of R&D statistics (RdService),
- * computed from data-rd.json (regions' R&D by year, companies' R&D filings by year) and the
+ * computed from data.json (its rd_ keys) (regions' R&D by year, companies' R&D filings by year) and the
  * companies, regions and industries of data.json. The statistics cover the logged-in user's
  * region and the regions under it.
  */

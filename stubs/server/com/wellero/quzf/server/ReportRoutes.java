@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Stand-in of the app's backend, for runs and tests: the calls of cloud adoption and internet application reports.
  * <p>
- * The data (data-report.json) holds per company scores: report_cloud one record per company and year
+ * The data (data.json (its report_ keys)) holds per company scores: report_cloud one record per company and year
  * (status 3 scored with the four sections, 2 unscored without the factor section), goals indexed by the
  * item types of report_cloud_items, and the figures behind them; report_internet one record per tested
  * company, goals indexed by the items of report_internet_items, and its figures. Totals, averages,

@@ -13,11 +13,12 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 /**
- * Stand-in of the app's backend, for runs and tests: the calls of statistics tabs and the data board.
- * Every answer is computed from statistics_figures of data-statistics.json (company id -> year ->
- * indicator id -> value) over the companies of the logged-in user's region: the user's own region
- * and the regions under it. Lists are ranked by value, largest first (orderby/status 1 or 2 flips
- * that as the calls below say), and paged by pageSize, 3 when none is sent.
+ * Stand-in of the app's backend, for runs and tests: the calls of statistics tabs and the data board
+ * (which makes none: its lists are the app's own). Every answer is computed from statistics_figures
+ * of data.json (its statistics_ keys) (company id -> year -> indicator id -> value) over the companies of the
+ * logged-in user's region: the user's own region and the regions under it; without a logged-in
+ * user a call fails. Lists are ranked by value, largest first (orderby/status 1 or 2 flips that as
+ * the calls below say), and paged by pageSize, 3 when none is sent.
  */
 class StatisticsRoutes {
 
@@ -28,7 +29,7 @@ class StatisticsRoutes {
     static void register(StubServer s) {
         // The labels of the statistics tab: one per indicator.
         s.on("/iext/mobile/newCorp/getGDPContent.do", call -> {
-            scope(s, call);
+            scope(s, call); // logged in only
             JsonArray content = new JsonArray();
             for (JsonElement e : s.data().getAsJsonArray("statistics_indicators")) {
                 JsonObject label = new JsonObject();

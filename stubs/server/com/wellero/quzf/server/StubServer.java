@@ -179,19 +179,7 @@ public class StubServer {
 
     private static JsonObject load() throws IOException {
         String file = System.getProperty("stub.data", "stubs/server/data.json");
-        JsonObject data = read(Paths.get(file));
-        // TEMPORARY while areas are written in parallel: data-<area>.json beside data.json are merged in.
-        try (java.util.stream.Stream<java.nio.file.Path> parts = Files.list(Paths.get(file).toAbsolutePath().getParent())) {
-            for (java.nio.file.Path part : (Iterable<java.nio.file.Path>) parts.filter(p -> p.getFileName().toString().matches("data-.*\\.json")).sorted()::iterator) {
-                for (Map.Entry<String, JsonElement> entry : read(part).entrySet()) {
-                    if (data.has(entry.getKey())) {
-                        throw new IllegalStateException(part + " repeats the key " + entry.getKey());
-                    }
-                    data.add(entry.getKey(), entry.getValue());
-                }
-            }
-        }
-        return data;
+        return read(Paths.get(file));
     }
 
     private static JsonObject read(java.nio.file.Path file) throws IOException {

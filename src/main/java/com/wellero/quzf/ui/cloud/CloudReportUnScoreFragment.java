@@ -85,7 +85,7 @@ public class CloudReportUnScoreFragment extends BaseFragment<CloudReportUnScoreP
     private Integer status=3;
     private Integer rgnid;
     private Integer liid;
-    private boolean isCp = true;
+    private boolean isCp = false;
     private PickerViewDialog yearPickDialog;
     private String mapUrl;
     private boolean isFirstLoad=true;
@@ -167,10 +167,10 @@ public class CloudReportUnScoreFragment extends BaseFragment<CloudReportUnScoreP
     //切换企业/行业列表
     @OnClick(R.id.tv_type)
     public void changeType() {
-        // Order matters: getCpList reads isCp before it is flipped here, so the request and label
-        // follow the value isCp had when tapped.
-        getCpList();
+        // isCp is flipped first, so getCpList loads the other list; the reloads (year, tabs, map)
+        // call getCpList alone and keep the list shown.
         isCp ^= true;
+        getCpList();
     }
 
     private void getCpList() {

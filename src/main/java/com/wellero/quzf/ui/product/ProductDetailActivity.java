@@ -213,7 +213,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
                     }
                     DecimalFormat df   = new DecimalFormat("#0.0");
                     ProductTableByIdBean other = new ProductTableByIdBean("其他企业",df.format(percent)+"%");
-                   other.setRgnName(ProductConfig.initialize().rgnName);
+                   other.setRgnName(RgnFatName);
                     other.setProductPercenteage(df.format(percent)+"%");
                     // Appending the remainder row keeps the table rows in line with the chart
                     // slices.

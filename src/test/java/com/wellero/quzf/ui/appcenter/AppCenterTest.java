@@ -6,7 +6,6 @@ import static com.wellero.quzf.ui.home.HomeTabTest.row;
 import static com.wellero.quzf.ui.home.HomeTabTest.rowViews;
 import static com.wellero.quzf.ui.home.HomeTabTest.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -143,6 +142,6 @@ public class AppCenterTest extends ScreenTest {
         waitUntil(() -> column(rowViews(center.mRecycler).get(0).findViewById(R.id.rv_menu_list), R.id.tv_modulename).equals(expected));
         comeBackTo(main);
         waitUntil(() -> grid(home).equals(expected));
-        assertTrue(home.getAdapter().getCount() == expected.size() + 1);
+        assertEquals(expected.size() + 1, home.getAdapter().getCount());
     }
 }

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.wellero.quzf.R;
-import com.wellero.quzf.entity.type.FunctionType;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -25,27 +25,9 @@ import org.junit.Test;
 public class CloudReportTest extends ReportScreens {
     private static final int YEAR = 2024;
 
-    /** Opens the report and picks YEAR on its first page, once the first answers are in. */
-    private View reportOf(int year) {
-        CloudGovReportActivity report = openModule(FunctionType.CE, CloudGovReportActivity.class);
-        View page = page(report, CloudReportAllFragment.class);
-        waitServed(CLOUD + "deptCloudTextList.do", 1);
-        waitServed(CLOUD + "cloudTextInfo.do", 1);
-        pickYear(page.findViewById(R.id.rl_year), year);
-        return page;
-    }
-
-    private List<String> companyRows(List<JsonObject> records) {
-        List<String> rows = new ArrayList<>();
-        for (JsonObject r : records) {
-            rows.add(name(r) + " " + total(r) + "分");
-        }
-        return rows;
-    }
-
     @Test
     public void reportShowsTheCompanyRankingAndAveragesOfTheYearPicked() {
-        View page = reportOf(YEAR);
+        View page = cloudReport(YEAR);
         List<JsonObject> scored = cloud(YEAR, 3);
         waitFor(companyRows(scored), () -> rows(page.findViewById(R.id.rv_cp_list), R.id.tv_name, R.id.tv_score));
         double avg = 0;
@@ -71,12 +53,12 @@ public class CloudReportTest extends ReportScreens {
 
     @Test
     public void moreListsTheCompaniesAndSearchFindsThemByName() {
-        View page = reportOf(YEAR);
+        View page = cloudReport(YEAR);
         List<JsonObject> scored = cloud(YEAR, 3);
         waitFor(companyRows(scored), () -> rows(page.findViewById(R.id.rv_cp_list), R.id.tv_name, R.id.tv_score));
         click(page.findViewById(R.id.tv_more));
-        CloudCpListActivity list = next((CloudGovReportActivity) page.getContext(), CloudCpListActivity.class);
-        assertEquals("企业列表", text(list.findViewById(android.R.id.content), R.id.tv_title));
+        CloudCpListActivity list = next(report, CloudCpListActivity.class);
+        assertEquals("企业列表", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         waitFor(companyRows(scored), () -> rows(list.findViewById(R.id.rv_list), R.id.tv_name, R.id.tv_score));
 
         click(list.findViewById(R.id.ly_search));
@@ -93,7 +75,7 @@ public class CloudReportTest extends ReportScreens {
 
     @Test
     public void companyReportOfTheYearAndItsBaseSectionDetail() {
-        View page = reportOf(YEAR);
+        View page = cloudReport(YEAR);
         List<JsonObject> scored = cloud(YEAR, 3);
         RecyclerView rows = page.findViewById(R.id.rv_cp_list);
         waitFor(companyRows(scored), () -> rows(rows, R.id.tv_name, R.id.tv_score));
@@ -107,10 +89,10 @@ public class CloudReportTest extends ReportScreens {
             }
         }
         click(rows.getChildAt(rows.getChildCount() - 1));
-        CloudReportActivity report = next((CloudGovReportActivity) page.getContext(), CloudReportActivity.class);
+        CloudReportActivity company = next(report, CloudReportActivity.class);
         DecimalFormat df = new DecimalFormat("0.00");
-        waitFor(df.format(total(record)), () -> text(report.getWindow().getDecorView(), R.id.tv_score));
-        View screen = report.getWindow().getDecorView();
+        View screen = company.getWindow().getDecorView();
+        waitFor(df.format(total(record)), () -> text(screen, R.id.tv_score));
         assertEquals("区县排名：第" + rank + "名", text(screen, R.id.tv_num));
         assertEquals(Arrays.asList(df.format(sum(record, 0, 4)), "/30", df.format(sum(record, 4, 7)), "/20",
                         df.format(sum(record, 7, 12)), "/30", df.format(sum(record, 12, 14)), "/20"),
@@ -118,13 +100,13 @@ public class CloudReportTest extends ReportScreens {
                         text(screen, R.id.tv_manager_score), text(screen, R.id.tv_manager_score_num),
                         text(screen, R.id.tv_business_score), text(screen, R.id.tv_business_score_num),
                         text(screen, R.id.tv_mark_score), text(screen, R.id.tv_mark_score_num)));
-        RecyclerView cards = report.findViewById(R.id.rv_detail);
+        RecyclerView cards = company.findViewById(R.id.rv_detail);
         assertEquals(Arrays.asList("基础设施类（总分30.0分） " + df.format(sum(record, 0, 4)), "管理类（总分20.0分） " + df.format(sum(record, 4, 7)),
                         "业务类（总分30.0分） " + df.format(sum(record, 7, 12)), "标杆要素（总分20.0分） " + df.format(sum(record, 12, 14))),
                 rows(cards, R.id.tv_title, R.id.tv_sorce));
 
         click(cards.getChildAt(0).findViewById(R.id.ly_todetail));
-        CloudDetailActivity detail = next(report, CloudDetailActivity.class);
+        CloudDetailActivity detail = next(company, CloudDetailActivity.class);
         JsonObject figures = record.getAsJsonObject("figures");
         JsonArray basic = figures.getAsJsonArray("basic");
         double cost = figures.get("cost").getAsDouble();

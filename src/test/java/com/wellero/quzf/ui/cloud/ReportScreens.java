@@ -50,6 +50,35 @@ public abstract class ReportScreens extends ScreenTest {
         return open(cls, new Intent().putExtra("type", module.type));
     }
 
+    /** The cloud report opened from the home grid. */
+    protected CloudGovReportActivity report;
+
+    /**
+     * Opens the cloud report from the home grid and picks the year on its first page, each time
+     * once the answers are in (the default year's of both pages, then the year's); returns that
+     * page.
+     */
+    protected View cloudReport(int year) {
+        report = openModule(FunctionType.CE, CloudGovReportActivity.class);
+        View page = page(report, CloudReportAllFragment.class);
+        waitServed(CLOUD + "deptCloudTextList.do", 1);
+        waitServed(CLOUD + "industryCloudTextList.do", 1);
+        waitServed(CLOUD + "cloudTextInfo.do", 2);
+        pickYear(page.findViewById(R.id.rl_year), year);
+        waitServed(CLOUD + "deptCloudTextList.do", 2);
+        waitServed(CLOUD + "cloudTextInfo.do", 3);
+        return page;
+    }
+
+    /** The rows a cloud list shows for these records: name and total. */
+    protected List<String> companyRows(List<JsonObject> records) {
+        List<String> rows = new ArrayList<>();
+        for (JsonObject r : records) {
+            rows.add(name(r) + " " + total(r) + "分");
+        }
+        return rows;
+    }
+
     /** The view of the page of that class in the activity. */
     protected static View page(FragmentActivity activity, Class<? extends Fragment> cls) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -165,7 +165,7 @@ public class CompanyJobsTest extends CompanyScreens {
         choose(filter.findViewById(R.id.fl_industry), "装备制造", "电子信息", "食品加工", "化工医药");
         choose(filter.findViewById(R.id.fl_target), "营业收入(万元)");
         click(filter.findViewById(R.id.tv_commit));
-        // 济南市's 规上 companies by their 营业收入 of 2024 (data-statistics.json), over two pages
+        // 济南市's 规上 companies by their 营业收入 of 2024 (data.json (its statistics_ keys)), over two pages
         waitForTexts(list, R.id.tv_name, names(1, 4, 3, 2));
         assertEquals("营业收入(万元)", text(filter, R.id.tv_unit));
 

@@ -175,7 +175,7 @@ public abstract class CompanyScreens extends ScreenTest {
         return names;
     }
 
-    /** The company's figure of the economic indicator in the year (data-statistics.json), as the app shows it. */
+    /** The company's figure of the economic indicator in the year (data.json (its statistics_ keys)), as the app shows it. */
     protected String figure(int company, int year, int indicator) {
         return server.data().getAsJsonObject("statistics_figures").getAsJsonObject(String.valueOf(company))
                 .getAsJsonObject(String.valueOf(year)).get(String.valueOf(indicator)).getAsString();

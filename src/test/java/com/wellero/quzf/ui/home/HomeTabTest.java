@@ -1,6 +1,7 @@
 package com.wellero.quzf.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -294,7 +295,7 @@ public class HomeTabTest extends ScreenTest {
         assertTrue(news.getAsJsonArray("collectedBy").contains(user.get("id")));
         toolbar.getMenu().performIdentifierAction(R.id.action_collect, 0);
         waitUntil(() -> detail.collect == 0);
-        assertTrue(!news.getAsJsonArray("collectedBy").contains(user.get("id")));
+        assertFalse(news.getAsJsonArray("collectedBy").contains(user.get("id")));
         toolbar.getMenu().performIdentifierAction(R.id.action_collect, 0);
         waitUntil(() -> detail.collect == 1);
 
@@ -346,11 +347,11 @@ public class HomeTabTest extends ScreenTest {
 
         // the download address is fixed in PolicyFilePresenter and can't be reached here: the panel goes back to download
         assertEquals(View.VISIBLE, preview.findViewById(R.id.download).getVisibility());
-        click(preview.findViewById(R.id.tv_download));
+        preview.findViewById(R.id.tv_download).performClick(); // the failure comes back through the main looper, not run yet
         assertEquals(View.VISIBLE, preview.findViewById(R.id.downloading).getVisibility());
         waitUntil(() -> preview.findViewById(R.id.download).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, preview.findViewById(R.id.downloading).getVisibility());
-        assertTrue(!downloaded(file).exists());
+        assertFalse(downloaded(file).exists());
     }
 
     static WebView webViewIn(View view) {
@@ -414,7 +415,7 @@ public class HomeTabTest extends ScreenTest {
             RecyclerView choices = dialog.findViewById(R.id.iRecyclerView);
             assertEquals(java.util.Arrays.asList("朋友圈", "微信好友"), column(choices, R.id.tv_share_key));
             click(row(choices, R.id.tv_share_key, scene == SendMessageToWX.Req.WXSceneSession ? "微信好友" : "朋友圈"));
-            assertTrue(!dialog.isShowing());
+            assertFalse(dialog.isShowing());
             SendMessageToWX.Req req = ShadowWXApi.SENT.get(ShadowWXApi.SENT.size() - 1);
             assertEquals(scene, req.scene);
             assertEquals(news.get("name").getAsString(), req.message.title);

@@ -52,9 +52,7 @@ public abstract class ProductTest extends ScreenTest {
 
     /** The texts of view id in the rows a RecyclerView shows, top to bottom (rows without it are skipped). */
     protected static List<String> texts(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        layOutAll(list);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForLayoutPosition(i);
@@ -68,8 +66,15 @@ public abstract class ProductTest extends ScreenTest {
 
     /** The row of a RecyclerView at that layout position. */
     protected static View row(RecyclerView list, int position) {
-        texts(list, View.NO_ID);
+        layOutAll(list);
         return list.findViewHolderForLayoutPosition(position).itemView;
+    }
+
+    /** Lays a list out tall enough for all its rows, as if the user scrolled through it. */
+    private static void layOutAll(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
     }
 
     /** The cell of a fixed-header table (row and column -1 are the header row and the fixed column), as the table draws it. */

@@ -19,12 +19,13 @@ public class ProductMapActivityTest extends ProductTest {
     @Test
     public void pickedYearShowsRegionsProductsChampionsDomainsAndTheTypeTree() {
         ProductMapActivity map = openMap();
-        waitUntil(() -> server.served("/iext/gov/mobile/IndustrialMapController/getRegionProductByRegionId.do") == 1);
-        pickYear(map.findViewById(R.id.ll_year), "2018");
         List<Fragment> tabs = map.getSupportFragmentManager().getFragments();
-
         RecyclerView regions = tabs.get(0).getView().findViewById(R.id.recyclerview);
         waitUntil(() -> texts(regions, R.id.tv_name).size() == 2);
+        assertEquals(asList(), texts(regions, R.id.tv_child_1));
+        pickYear(map.findViewById(R.id.ll_year), "2018");
+
+        waitUntil(() -> texts(regions, R.id.tv_child_1).size() == 2);
         assertEquals(asList("历下区", "市中区"), texts(regions, R.id.tv_name));
         assertEquals(asList("乳制品", "化学药"), texts(regions, R.id.tv_child_1));
         assertEquals(asList("饮料", "数控车床"), texts(regions, R.id.tv_child_3));

@@ -25,7 +25,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * What the tests of the statistics tabs share: the figures of data-statistics.json as the user of
+ * What the tests of the statistics tabs share: the figures of data.json (its statistics_ keys) as the user of
  * a region sees them, and reading lists, charts and popups.
  */
 public abstract class StatisticsScreens extends ScreenTest {

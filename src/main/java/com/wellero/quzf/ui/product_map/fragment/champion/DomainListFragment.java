@@ -65,6 +65,7 @@ public class DomainListFragment extends BaseFragment<DomainListPresenter> {
         year = getArguments().getString("year");
 
         productMapActivity = (ProductMapActivity) getActivity();
+        year = productMapActivity.getYear();
 
         // Store the new year first, because getData reads it through getYear().
         productMapActivity.addChangeYearCallback(new ProductMapActivity.OnChangeYearCallback() {
