@@ -34,7 +34,16 @@ public class OkHttpUtils {
         if (mInstance == null) {
             synchronized (OkHttpUtils.class) {
                 if (mInstance == null) {
-                    mInstance = new OkHttpUtils(new OkHttpClient());
+                    // Like the app's Api: a set api.domain (runs and tests here) takes every request.
+                    mInstance = new OkHttpUtils(new OkHttpClient.Builder().addInterceptor(chain -> {
+                        okhttp3.HttpUrl target = okhttp3.HttpUrl.parse(System.getProperty("api.domain", ""));
+                        if (target == null) {
+                            return chain.proceed(chain.request());
+                        }
+                        okhttp3.HttpUrl url = chain.request().url().newBuilder()
+                                .scheme(target.scheme()).host(target.host()).port(target.port()).build();
+                        return chain.proceed(chain.request().newBuilder().url(url).build());
+                    }).build());
                 }
             }
         }

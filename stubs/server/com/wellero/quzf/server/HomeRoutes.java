@@ -115,6 +115,19 @@ class HomeRoutes {
             throw new Fail("文件不存在");
         });
 
+        // A policy file's bytes: the file as stored, here its name and its policy's title.
+        s.onRaw(POLICY + "download.do", call -> {
+            String pppid = call.required("pppid");
+            for (JsonElement policy : s.data().getAsJsonArray("home_policies")) {
+                JsonObject file = StubServer.find(policy.getAsJsonObject().getAsJsonArray("files"), "pppid", pppid);
+                if (file != null) {
+                    String body = file.get("name").getAsString() + "\n" + policy.getAsJsonObject().get("title").getAsString() + "\n";
+                    return new StubServer.Raw(body.getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/octet-stream");
+                }
+            }
+            throw new Fail("文件不存在");
+        });
+
         // The user's home modules in their order, with the series used, isHaveApp and the region.
         s.on(MODULE + "govModuleList.do", call -> {
             JsonObject choice = choiceOf(s, call);

@@ -306,7 +306,7 @@ public class HomeTabTest extends ScreenTest {
     }
 
     @Test
-    public void policiesArePagedAndAPolicyShowsItsFilesWhosePreviewOpensAndDownloadFails() {
+    public void policiesArePagedAndAPolicyShowsItsFilesWhosePreviewOpensAndDownloads() {
         login(0);
         MainActivity main = mainTab(0);
         ViewGroup marquee = main.findViewById(R.id.upmarqueeview);
@@ -345,13 +345,12 @@ public class HomeTabTest extends ScreenTest {
                         + java.util.Base64.getUrlEncoder().encodeToString(file.get("src").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
                 shadowOf(webViewIn(root)).getLastLoadedUrl());
 
-        // the download address is fixed in PolicyFilePresenter and can't be reached here: the panel goes back to download
+        // the download saves the file the server sends, and the panel offers to open it
         assertEquals(View.VISIBLE, preview.findViewById(R.id.download).getVisibility());
-        preview.findViewById(R.id.tv_download).performClick(); // the failure comes back through the main looper, not run yet
+        preview.findViewById(R.id.tv_download).performClick();
         assertEquals(View.VISIBLE, preview.findViewById(R.id.downloading).getVisibility());
-        waitUntil(() -> preview.findViewById(R.id.download).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, preview.findViewById(R.id.downloading).getVisibility());
-        assertFalse(downloaded(file).exists());
+        waitUntil(() -> preview.findViewById(R.id.download_over).getVisibility() == View.VISIBLE);
+        assertTrue(downloaded(file).getName(), downloaded(file).length() > 0);
     }
 
     static WebView webViewIn(View view) {
