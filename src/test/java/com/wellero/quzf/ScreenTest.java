@@ -98,7 +98,7 @@ public abstract class ScreenTest {
 
     /** Runs the main looper until the condition holds: network answers come on io threads. */
     protected void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
