@@ -287,23 +287,13 @@ class IotRoutes {
         return "中国" + path;
     }
 
-    private static boolean within(StubServer s, int rgnid, int area) {
-        JsonObject region = StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", String.valueOf(rgnid));
-        while (region != null) {
-            if (region.get("rgnid").getAsInt() == area) {
-                return true;
-            }
-            region = StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", region.get("parentid").getAsString());
-        }
-        return false;
-    }
 
     /** The companies of the region and the regions below it that have monitoring, in id order. */
     private static List<JsonObject> monitoredCompanies(StubServer s, int rgnid) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement element : s.data().getAsJsonArray("companies")) {
             JsonObject company = element.getAsJsonObject();
-            if (within(s, company.get("rgnid").getAsInt(), rgnid)
+            if (s.within(company.get("rgnid").getAsInt(), rgnid)
                     && StubServer.find(s.data().getAsJsonArray("iot_monitors"), "cpid", company.get("id").getAsString()) != null) {
                 list.add(company);
             }

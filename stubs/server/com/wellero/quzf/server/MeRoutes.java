@@ -45,7 +45,7 @@ class MeRoutes {
             for (JsonElement element : s.data().getAsJsonArray("companies")) {
                 JsonObject company = element.getAsJsonObject();
                 boolean listed = contains(notification.getAsJsonArray("liids"), company.get("liid").getAsInt());
-                if (inRegion(s, company.get("rgnid").getAsInt(), sender.get("rgnid").getAsInt())
+                if (s.within(company.get("rgnid").getAsInt(), sender.get("rgnid").getAsInt())
                         && (type == 1 || type == 2 && listed || type == 3 && !listed)) {
                     JsonObject dept = new JsonObject();
                     dept.add("id", company.get("id"));
@@ -119,14 +119,5 @@ class MeRoutes {
             }
         }
         return false;
-    }
-
-    /** Whether the region rgnid is region or lies below it. */
-    private static boolean inRegion(StubServer s, int rgnid, int region) {
-        while (rgnid != 0 && rgnid != region) {
-            JsonObject row = StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", String.valueOf(rgnid));
-            rgnid = row == null ? 0 : row.get("parentid").getAsInt();
-        }
-        return rgnid == region;
     }
 }

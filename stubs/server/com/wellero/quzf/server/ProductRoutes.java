@@ -249,7 +249,7 @@ class ProductRoutes {
             JsonObject r = e.getAsJsonObject();
             if (r.get("productid").getAsInt() == product && r.get("year").getAsInt() == year) {
                 int id = r.get("companyid").getAsInt();
-                if (within(s, company(s, id).get("rgnid").getAsInt(), region)) {
+                if (s.within(company(s, id).get("rgnid").getAsInt(), region)) {
                     sums.merge(id, r.get("output").getAsDouble(), Double::sum);
                 }
             }
@@ -309,17 +309,5 @@ class ProductRoutes {
 
     private static String regionName(StubServer s, int rgnid) {
         return StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", String.valueOf(rgnid)).get("name").getAsString();
-    }
-
-    /** Whether region rgnid is scope or lies under it. */
-    private static boolean within(StubServer s, int rgnid, int scope) {
-        for (int r = rgnid; r != 0; ) {
-            if (r == scope) {
-                return true;
-            }
-            JsonObject region = StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", String.valueOf(r));
-            r = region == null ? 0 : region.get("parentid").getAsInt();
-        }
-        return false;
     }
 }

@@ -51,7 +51,7 @@ class RdRoutes {
                 double[] sums = new double[4];
                 for (JsonElement e : s.data().getAsJsonArray("rd_regions")) {
                     JsonObject r = e.getAsJsonObject();
-                    if (r.get("year").getAsInt() == y && within(s, r.get("rgnid").getAsInt(), region)) {
+                    if (r.get("year").getAsInt() == y && s.within(r.get("rgnid").getAsInt(), region)) {
                         sums[0] += r.get("govSources").getAsDouble();
                         sums[1] += r.get("busSources").getAsDouble();
                         sums[2] += r.get("otherSources").getAsDouble();
@@ -283,18 +283,6 @@ class RdRoutes {
         return call.user().get("rgnid").getAsInt();
     }
 
-    /** Whether region rgnid is scope or lies under it. */
-    private static boolean within(StubServer s, int rgnid, int scope) {
-        for (int r = rgnid; r != 0; ) {
-            if (r == scope) {
-                return true;
-            }
-            JsonObject region = StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", String.valueOf(r));
-            r = region == null ? 0 : region.get("parentid").getAsInt();
-        }
-        return false;
-    }
-
     private static JsonObject company(StubServer s, JsonObject record) {
         return StubServer.find(s.data().getAsJsonArray("companies"), "id", record.get("deptid").getAsString());
     }
@@ -323,7 +311,7 @@ class RdRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : s.data().getAsJsonArray("rd_records")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("year").getAsInt() == year && within(s, company(s, r).get("rgnid").getAsInt(), region)) {
+            if (r.get("year").getAsInt() == year && s.within(company(s, r).get("rgnid").getAsInt(), region)) {
                 list.add(r);
             }
         }

@@ -472,13 +472,7 @@ class ReportRoutes {
         if (StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", String.valueOf(wanted)) == null) {
             throw new Fail("地区不存在");
         }
-        for (JsonObject region = StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", String.valueOf(rgnid)); region != null;
-             region = StubServer.find(s.data().getAsJsonArray("regions"), "rgnid", region.get("parentid").getAsString())) {
-            if (region.get("rgnid").getAsInt() == wanted) {
-                return true;
-            }
-        }
-        return false;
+        return s.within(rgnid, wanted);
     }
 
     private static boolean matches(String name, String text) {

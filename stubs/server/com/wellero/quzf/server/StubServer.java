@@ -137,6 +137,17 @@ public class StubServer {
         }
     }
 
+    /** Whether the region rgnid is scope or lies below it in data.json's regions. */
+    public boolean within(int rgnid, int scope) {
+        for (JsonObject region = find(data.getAsJsonArray("regions"), "rgnid", String.valueOf(rgnid)); region != null;
+             region = find(data.getAsJsonArray("regions"), "rgnid", region.get("parentid").getAsString())) {
+            if (region.get("rgnid").getAsInt() == scope) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The row of rows whose key has the given value (compared as text), or null. */
     public static JsonObject find(JsonArray rows, String key, String value) {
         if (value == null) {

@@ -1,39 +1,20 @@
 package com.wellero.quzf.gen;
 
 import com.alnora.common.base.BaseApplication;
+import com.wellero.quzf.app.MyApplication;
 
 /**
- * Opens the app database ("quzf.db") on first use and keeps one session on it for the whole
- * process.
+ * Reaches the session on the app database ("quzf.db") that MyApplication opens at start.
  */
 public class DbManger {
 
-    private static final String DB_NAME = "quzf.db";
+    private static final DbManger instance = new DbManger();
 
-    private static volatile DbManger instance;
-
-    private final DaoSession daoSession;
-
-    private DbManger() {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(BaseApplication.getAppContext(), DB_NAME);
-        daoSession = new DaoMaster(helper.getWritableDb()).newSession();
-    }
-
-    /**
-     * Needs the application to be created, because the database is opened with its context.
-     */
     public static DbManger getInstance() {
-        if (instance == null) {
-            synchronized (DbManger.class) {
-                if (instance == null) {
-                    instance = new DbManger();
-                }
-            }
-        }
         return instance;
     }
 
     public DaoSession getDaoSession() {
-        return daoSession;
+        return ((MyApplication) BaseApplication.getAppContext()).getDaoSession();
     }
 }

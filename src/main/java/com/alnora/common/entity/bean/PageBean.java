@@ -44,6 +44,10 @@ public class PageBean<T> {
         this.pageNum = pageNum;
     }
 
+    public int getPageSize() {
+        return pageSize;
+    }
+
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }
@@ -64,8 +68,16 @@ public class PageBean<T> {
         this.total = total;
     }
 
+    public int getStartRow() {
+        return startRow;
+    }
+
     public void setStartRow(int startRow) {
         this.startRow = startRow;
+    }
+
+    public int getEndRow() {
+        return endRow;
     }
 
     public void setEndRow(int endRow) {

@@ -1,6 +1,6 @@
 package com.wellero.quzf.entity.bean;
 
-import java.util.List;
+import com.alnora.common.entity.bean.PageBean;
 
 /**
  * A page of companies of the IT and industry (two-fusion) evaluation, with their scores.
@@ -13,43 +13,8 @@ public class CompanyList {
         return pagelist;
     }
 
-    public static class PagelistBean {
-
-        private int pageNum;
-        private int pageSize;
-        private int pages;
-        private int total;
-        private int startRow;
-        private int endRow;
-        private List<ResultBean> result;
-
-        public int getPageNum() {
-            return pageNum;
-        }
-
-        public int getPageSize() {
-            return pageSize;
-        }
-
-        public int getPages() {
-            return pages;
-        }
-
-        public int getTotal() {
-            return total;
-        }
-
-        public int getStartRow() {
-            return startRow;
-        }
-
-        public int getEndRow() {
-            return endRow;
-        }
-
-        public List<ResultBean> getResult() {
-            return result;
-        }
+    /** One page of the list, in the common paging bean. */
+    public static class PagelistBean extends PageBean<PagelistBean.ResultBean> {
 
         public static class ResultBean {
 

@@ -1,34 +1,19 @@
 package com.wellero.quzf.ui.chat.chatutil;
 
-import com.alnora.common.base.BaseApplication;
-import com.wellero.quzf.gen.DaoMaster;
 import com.wellero.quzf.gen.DaoSession;
+import com.wellero.quzf.gen.DbManger;
 
 /**
- * The chat's local database (users, groups and conversation settings), opened on first use.
+ * The chat's tables (users, groups and conversation settings) live in the app database.
  */
 public class ChatDBManager {
-    private static final String DB_NAME = "quzf_chat.db";
-    private static volatile ChatDBManager instance;
-    private final DaoSession daoSession;
-
-    private ChatDBManager() {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(BaseApplication.getAppContext(), DB_NAME);
-        daoSession = new DaoMaster(helper.getWritableDatabase()).newSession();
-    }
+    private static final ChatDBManager instance = new ChatDBManager();
 
     public static ChatDBManager getInstance() {
-        if (instance == null) {
-            synchronized (ChatDBManager.class) {
-                if (instance == null) {
-                    instance = new ChatDBManager();
-                }
-            }
-        }
         return instance;
     }
 
     public DaoSession getDaoSession() {
-        return daoSession;
+        return DbManger.getInstance().getDaoSession();
     }
 }
