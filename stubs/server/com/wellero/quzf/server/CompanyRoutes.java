@@ -128,7 +128,7 @@ class CompanyRoutes {
             return StubServer.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", PAGE_SIZE));
         });
 
-        // Companies and the user's chat groups whose name holds the text.
+        // Companies and the user's chat groups whose name holds the text (all in one page without pageNum).
         s.on("/iext/gov/mobile/PolicyController/searchGroupAndCompany.do", call -> {
             JsonObject user = loggedIn(call);
             String text = call.required("text").trim();
@@ -151,7 +151,8 @@ class CompanyRoutes {
                     rows.add(row);
                 }
             }
-            return StubServer.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
+            return call.param("pageNum") == null ? StubServer.page(rows, 1, rows.size())
+                    : StubServer.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
         });
 
         // The choices of the company filter: the years with figures, the company types, the levels

@@ -62,7 +62,7 @@ class HomeRoutes {
             return data;
         });
 
-        // The policies, newest first, with isread for the logged-in user, one page under "policylist".
+        // The policies, newest first, with isread (1: not opened) for the logged-in user, one page under "policylist".
         s.on(POLICY + "policylist.do", call -> {
             JsonObject data = new JsonObject();
             data.add("policylist", StubServer.page(policyRows(s, call), call.intParam("pageNum", 1), call.intParam("pageSize", 10)));
@@ -180,7 +180,7 @@ class HomeRoutes {
             return data;
         });
 
-        // The news the logged-in user collected, newest first, as one page under "pagelist".
+        // The news the logged-in user collected, newest first, as one page under "pagelist" (all in one without pageNum).
         s.on("/iext/gov/mobile/HomeController/getCollect.do", call -> {
             int userid = loggedIn(call);
             List<JsonObject> rows = new ArrayList<>();
@@ -191,7 +191,8 @@ class HomeRoutes {
             }
             rows.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString()));
             JsonObject data = new JsonObject();
-            data.add("pagelist", StubServer.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10)));
+            data.add("pagelist", call.param("pageNum") == null ? StubServer.page(rows, 1, rows.size())
+                    : StubServer.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10)));
             return data;
         });
 
@@ -210,7 +211,7 @@ class HomeRoutes {
         });
     }
 
-    /** The policies as the list reads them, newest first, isread for the logged-in user. */
+    /** The policies as the list reads them, newest first, isread 1 for those the logged-in user has not opened. */
     private static List<JsonObject> policyRows(StubServer s, StubServer.Call call) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : s.data().getAsJsonArray("home_policies")) {
@@ -219,7 +220,7 @@ class HomeRoutes {
             for (String key : new String[]{"dpid", "title", "time", "watchNum"}) {
                 bean.add(key, policy.get(key));
             }
-            bean.addProperty("isread", call.user() != null && policy.getAsJsonArray("readBy").contains(call.user().get("id")) ? 1 : 0);
+            bean.addProperty("isread", call.user() != null && policy.getAsJsonArray("readBy").contains(call.user().get("id")) ? 0 : 1);
             rows.add(bean);
         }
         rows.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString()));

@@ -52,6 +52,7 @@ public class CompanysortService extends Service {
             // iid 3.
             cpContactBean.setIid((long) (i + 1));
             cpContactBean.setHeadimg(cpdatas.get(i).getHeadimg());
+            cpContactBean.setName(cpdatas.get(i).getName());
             cpContactBean.setImaccount(cpdatas.get(i).getImaccount());
             cpContactBean.setPucid(cpdatas.get(i).getPucid());
             cpContactBean.setId(cpdatas.get(i).getId());

@@ -1,7 +1,7 @@
 package com.wellero.quzf.entity.bean;
 
 /**
- * A policy of the policy list and the home marquee. isread 1 means the user has read it.
+ * A policy of the policy list and the home marquee. isread 1 means the user has not opened it.
  */
 public class PolicyBean {
 

@@ -107,7 +107,7 @@ public class LoginManager {
     }
 
     public void logOut() {
-        accountModel.logout();
+        accountModel.logout().compose(RxSchedulers.compose()).subscribe(info -> { }, error -> { });
         logOutChat();
         PrefUtils.putString(BaseApplication.getAppContext(), "password", "");
         EventBus.getDefault().post(new LogoutEvent());

@@ -20,6 +20,14 @@ public class GridViewNoMove extends GridView {
     }
 
     /**
+     * Measured as tall as all its rows, as it does not scroll inside the list's header.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+
+    /**
      * Swallowing ACTION_MOVE stops the grid from scrolling, while down, up and cancel still reach
      * it, so item taps still work.
      */

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -141,6 +142,8 @@ public class CompanyDetailJobsTest extends CompanyScreens {
         // company 1 in 2017: 36 + 25 + 14 + 9 = 84 (grade B), before company 2's 78
         waitForTexts(list, R.id.tv_evaluation_name, "评价分类", "总分", "排名", "亩均税收", "亩均营业收入", "单位能耗增加值", "研发投入强度");
         assertEquals(Arrays.asList("", "84", "1", "36", "25", "14", "9"), texts(list, R.id.tv_evaluation_result));
+        TextView total = textView(list, "84");
+        assertTrue(readsOn(total.getCurrentTextColor(), (View) total.getParent()));
         assertEquals("2017", text(evaluation, R.id.tv_time));
     }
 

@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 
 import com.wellero.quzf.R;
 import com.google.gson.JsonElement;
@@ -203,6 +206,11 @@ public class CompanyJobsTest extends CompanyScreens {
         assertEquals(String.valueOf(latest), text(detail, R.id.tv_year));
         assertEquals("亩均综合评价：A", text(detail, R.id.tv_area_evaluation));
         assertEquals("装备制造", text(detail, R.id.tv_industry));
+        TextView legal = detail.findViewById(R.id.tv_company_person); // on the header
+        assertEquals("法人 刘华信", legal.getText().toString());
+        Spanned person = (Spanned) legal.getText();
+        ForegroundColorSpan name = person.getSpans(person.length() - 1, person.length(), ForegroundColorSpan.class)[0];
+        assertTrue(readsOn(name.getForegroundColor(), (View) legal.getParent()));
         assertEquals(java.util.Arrays.asList("研发投入(万元)", "亩均营业收入(万元/亩)", "亩均实缴税金(万元/亩)"),
                 texts(detail.findViewById(R.id.recyclerview), R.id.tv_type));
 
@@ -266,12 +274,12 @@ public class CompanyJobsTest extends CompanyScreens {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanysortService.class)
                 .putParcelableArrayListExtra("cpdatas", given);
         Robolectric.buildService(CompanysortService.class, intent).create().startCommand(0, 1);
-        List<Integer> stored = new ArrayList<>();
+        List<String> stored = new ArrayList<>();
         for (CpContactBean company : DbManger.getInstance().getDaoSession().getCpContactBeanDao().queryBuilder()
                 .orderAsc(CpContactBeanDao.Properties.Iid).list()) {
-            stored.add(company.getId());
+            stored.add(company.getName());
         }
         // 阿(A) 济(J) 历(L) 齐 青 泉(Q) 市 舜(S)
-        assertEquals(java.util.Arrays.asList(8, 1, 2, 4, 7, 3, 5, 6), stored);
+        assertEquals(java.util.Arrays.asList(names(8, 1, 2, 4, 7, 3, 5, 6)), stored);
     }
 }

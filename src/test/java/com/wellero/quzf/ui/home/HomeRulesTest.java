@@ -5,6 +5,7 @@ import static com.wellero.quzf.ui.home.HomeTabTest.downloaded;
 import static com.wellero.quzf.ui.home.HomeTabTest.layout;
 import static com.wellero.quzf.ui.home.HomeTabTest.newsInOrder;
 import static com.wellero.quzf.ui.home.HomeTabTest.policiesInOrder;
+import static com.wellero.quzf.ui.home.HomeTabTest.pull;
 import static com.wellero.quzf.ui.home.HomeTabTest.row;
 import static com.wellero.quzf.ui.home.HomeTabTest.rowViews;
 import static com.wellero.quzf.ui.home.HomeTabTest.text;
@@ -13,15 +14,19 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.wellero.quzf.R;
 import com.wellero.quzf.ScreenTest;
 import com.wellero.quzf.ui.home.policy.PolicyDetailActivity;
@@ -91,6 +96,27 @@ public class HomeRulesTest extends ScreenTest {
         waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, detail.collect);
         assertEquals(R.drawable.ic_collect, shadowOf(toolbar.getMenu().findItem(R.id.action_collect).getIcon()).getCreatedFromResId());
+    }
+
+    @Test
+    public void anOpenedPolicyStaysGreyAfterARefreshAndTheUnopenedDark() {
+        login(0);
+        MainActivity main = mainTab(0);
+        ViewGroup marquee = main.findViewById(R.id.upmarqueeview);
+        waitUntil(() -> marquee.getChildCount() > 0);
+        click(marquee.getChildAt(0));
+        PolicyListActivity list = next(main, PolicyListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> column(rows, R.id.tv_title).size() == policiesInOrder(server).size());
+        click(rowViews(rows).get(0));
+        PolicyDetailActivity detail = next(list, PolicyDetailActivity.class);
+        waitUntil(() -> policiesInOrder(server).get(0).getAsJsonArray("readBy").contains(new JsonPrimitive(1)));
+        detail.finish();
+        Object shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        pull(list.findViewById(R.id.swipeRefreshLayout));
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData() != shown);
+        assertEquals(Color.parseColor("#9B9B9B"), ((TextView) rowViews(rows).get(0).findViewById(R.id.tv_title)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#262626"), ((TextView) rowViews(rows).get(1).findViewById(R.id.tv_title)).getCurrentTextColor());
     }
 
     @Test

@@ -426,6 +426,21 @@ public class HomeTabTest extends ScreenTest {
     }
 
     @Test
+    public void gridShowsBothRowsOfSevenModulesAndMoreOpensTheMenuCenter() {
+        login(1); // 7 modules chosen
+        MainActivity main = mainTab(0);
+        GridView grid = main.findViewById(R.id.rv_module);
+        waitUntil(() -> grid.getAdapter().getCount() == 8);
+        layout(main.getWindow().getDecorView());
+        assertEquals(8, grid.getChildCount());
+        View more = grid.getChildAt(7);
+        assertTrue(more.getBottom() <= grid.getHeight() - grid.getPaddingBottom()); // the whole row shows
+        assertEquals("更多", text(more, R.id.tv_name));
+        click(more);
+        assertOpens(main, 0);
+    }
+
+    @Test
     public void eachModuleOfTheGridOpensItsScreen() {
         JsonObject user = login(0);
         JsonObject choice = StubServer.find(server.data().getAsJsonArray("home_module_choices"), "userid", user.get("id").getAsString());

@@ -197,6 +197,7 @@ public class MeTabTest extends ScreenTest {
         assertEquals("", PrefUtils.getString(main, "password", null));
         assertEquals(user.get("account").getAsString(), PrefUtils.getString(main, "account", null));
         assertNull(EMClient.getInstance().getCurrentUser());
+        waitUntil(() -> server.served("/iext/gov/mobile/UserController/logout.do") == 1);
     }
 
     @Test
@@ -292,6 +293,9 @@ public class MeTabTest extends ScreenTest {
         login(0);
         List<JsonObject> collected = new ArrayList<>();
         for (JsonElement news : server.data().getAsJsonArray("home_news")) {
+            if (news.getAsJsonObject().get("naid").getAsInt() >= 6) {
+                news.getAsJsonObject().getAsJsonArray("collectedBy").add(1); // 15 collected, more than a page
+            }
             if (news.getAsJsonObject().getAsJsonArray("collectedBy").contains(new JsonPrimitive(1))) {
                 collected.add(news.getAsJsonObject());
             }
@@ -301,7 +305,7 @@ public class MeTabTest extends ScreenTest {
         click(main.findViewById(R.id.ly_me_collection));
         CollectActivity collect = next(main, CollectActivity.class);
         RecyclerView rows = list(collect, R.id.recyclerview);
-        waitUntil(() -> column(rows, R.id.tv_item_title).size() == 3);
+        waitUntil(() -> column(rows, R.id.tv_item_title).size() >= collected.size());
         assertEquals(names(collected, "name"), column(rows, R.id.tv_item_title));
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -318,7 +322,7 @@ public class MeTabTest extends ScreenTest {
 
         detail.finish(); // back, as a non-root activity's back key ends in finish()
         shadowOf(collect).receiveResult(request, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-        assertEquals(names(collected.subList(1, 3), "name"), column(rows, R.id.tv_item_title));
+        assertEquals(names(collected.subList(1, collected.size()), "name"), column(rows, R.id.tv_item_title));
     }
 
     @Test
@@ -351,6 +355,14 @@ public class MeTabTest extends ScreenTest {
         click(industries.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ly_check));
         click(picker.findViewById(R.id.selectindustry_finish));
         shadowOf(send).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        column(watch, R.id.tv_item_selectwatch_title);
+        click(watch.findViewHolderForAdapterPosition(1).itemView); // again: the earlier choices stay
+        SelectIndustryActivity again = next(send, SelectIndustryActivity.class);
+        RecyclerView ticked = list(again, R.id.rv_selectindustry);
+        waitUntil(() -> column(ticked, R.id.tv_item_name).size() == 4);
+        click(ticked.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ly_check));
+        click(again.findViewById(R.id.selectindustry_finish));
+        shadowOf(send).receiveResult(request, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         click(send.findViewById(R.id.sendnotific_confirm));
         assertEquals("部分可见", text(send, R.id.tv_type));
 
@@ -360,7 +372,7 @@ public class MeTabTest extends ScreenTest {
         JsonArray all = server.data().getAsJsonArray("me_notifications");
         JsonObject sent = all.get(all.size() - 1).getAsJsonObject();
         assertEquals(2, sent.get("type").getAsInt());
-        assertEquals("[1,2]", sent.get("liids").toString());
+        assertEquals("[1,2,3]", sent.get("liids").toString());
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(notifications);
         waitUntil(() -> column(rows, R.id.notifica_title).size() == 12);

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.alnora.common.entity.type.ChatType;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
 import com.wellero.quzf.R;
 import com.wellero.quzf.ui.chat.ChatActivity;
@@ -121,10 +122,21 @@ public class MessageJobsTest extends CompanyScreens {
     @Test
     public void searchFindsCompaniesAndGroupsThatOpenTheirDetailOrChat() {
         login(0);
+        JsonArray groups = server.data().getAsJsonArray("company_groups");
+        String[] found = new String[12];
+        found[0] = name(2);
+        found[1] = "历下区企业服务群";
+        for (int i = 2; i < found.length; i++) { // more than a page of 10
+            JsonObject group = new JsonParser().parse(groups.get(0).toString()).getAsJsonObject();
+            group.addProperty("id", 100 + i);
+            group.addProperty("extraRid", "rid" + (100 + i));
+            group.addProperty("name", found[i] = "历下第" + i + "群");
+            groups.add(group);
+        }
         SearchCompanyAndGroupActivity search = open(SearchCompanyAndGroupActivity.class);
         search(search.findViewById(R.id.edt_search), "历下");
         RecyclerView list = search.findViewById(R.id.recyclerview);
-        waitForTexts(list, R.id.tv_item_name, name(2), "历下区企业服务群");
+        waitForTexts(list, R.id.tv_item_name, found);
         click(row(list, name(2)));
         Intent detail = started(search);
         assertEquals(CompanyDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -76,13 +76,14 @@ public class SelectIndustryActivity extends BaseActivity<SelectIndustryPrensente
 
     @Override
     public void returnHttpDatas(List<IndustryBean> industryBeans) {
-        // Marks earlier choices as selected before display, matching getLiid against each old id.
-        // Every bean is compared with every old id.
+        // Marks earlier choices as selected before display, matching getLiid against each old id,
+        // and keeps them in the adapter's list. Every bean is compared with every old id.
         if (oldDatas != null) {
             for (IndustryBean industryBean : industryBeans) {
                 for (int i = 0; i < oldDatas.length; i++) {
                     if (industryBean.getLiid() == oldDatas[i]) {
                         industryBean.setSelect(true);
+                        mAdapter.getIndustryList().add(industryBean.getLiid());
                     }
                 }
             }
