@@ -198,10 +198,10 @@ public class InternetApplicationActivity extends BaseActivity<InternetApplicatio
         tvGet2.setText(num2 + "");
         tvGet3.setText(num3 + "");
         tvGet4.setText(num4 + "");
-        tvTotal1.setText(" /" + numTotal1);
-        tvTotal2.setText(" /" + numTotal2);
-        tvTotal3.setText(" /" + numTotal3);
-        tvTotal4.setText(" /" + numTotal4);
+        tvTotal1.setText(numTotal1 + "");
+        tvTotal2.setText(numTotal2 + "");
+        tvTotal3.setText(numTotal3 + "");
+        tvTotal4.setText(numTotal4 + "");
         // Nested scrolling is disabled so the list moves with the outer ScrollView instead of
         // scrolling by itself.
         recyclerview.setLayoutManager(new FullyLinearLayoutManager(this));

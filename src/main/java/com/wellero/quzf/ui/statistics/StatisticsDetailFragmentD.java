@@ -70,9 +70,10 @@ public class StatisticsDetailFragmentD extends BaseFragment<StatisticsDetailPres
     protected RectF mOnValueSelectedRectF = new RectF();
 
     /**
-     * Set from the x value of the tapped bar.
+     * The year of the table and the summary line: the chart's first year, then the x value of the
+     * tapped bar.
      */
-    private int curYear = 2017;
+    private int curYear;
 
     List<Statistics> mDatas = new ArrayList<>();
 
@@ -80,6 +81,8 @@ public class StatisticsDetailFragmentD extends BaseFragment<StatisticsDetailPres
     protected void init(View view) {
         // getType falls back to 0 when no label was passed.
         label = (Label) getArguments().getSerializable("label");
+        // Region 975 starts the chart one year earlier than all others.
+        curYear = Session.newInstance().user.getRgnid() == 975 ? 2016 : 2017;
 
 
         mAdapter = new StatisticsAdapter(R.layout.item_statistics, mDatas);
@@ -173,6 +176,9 @@ public class StatisticsDetailFragmentD extends BaseFragment<StatisticsDetailPres
                 // The point goes back to the pool, so position must not be read after this line.
                 MPPointF.recycleInstance(position);
                 curYear = (int) e.getX();
+                // The tapped year's first page replaces the rows, numbered from 1 again.
+                mDatas.clear();
+                mAdapter.setNewData(mDatas);
                 mPresenter.onRefresh();
             }
 
@@ -218,14 +224,17 @@ public class StatisticsDetailFragmentD extends BaseFragment<StatisticsDetailPres
 
     @Override
     public int getCurrentYear() {
-        // Region 975 starts the chart one year earlier than all others.
-        return Session.newInstance().user.getRgnid() == 975 ? 2016 : 2017;
+        return curYear;
     }
 
     @Override
     public void returnChartDatas(float[] numbers) {
         // numbers must hold at least five values, and only the first five are charted. With a
-        // start year of 2017 the bars sit at x = 2017 to 2021.
+        // start year of 2017 the bars sit at x = 2017 to 2021. The answers for a tapped year leave
+        // the chart as it is.
+        if (mChart.getData() != null) {
+            return;
+        }
         ArrayList<BarEntry> values = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             float number = numbers[i];

@@ -14,6 +14,7 @@ import com.wellero.quzf.R;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -129,5 +130,17 @@ public class CloudReportTest extends ReportScreens {
         assertEquals(Arrays.asList("1. 企业使用云存储数据总量 " + basic.get(0).getAsDouble() + " TB", "2. 企业数据存储总量 " + basic.get(1).getAsDouble() + " TB",
                         "3. 云存储费用支出 " + basic.get(2).getAsDouble() + " 万元", "4. 企业购买物理存储支出 " + basic.get(3).getAsDouble() + " 万元"),
                 rows(modules.getChildAt(0).findViewById(R.id.rv_detail_list), R.id.tv_name, R.id.tv_value));
+
+        // The business section: its last card counts the used and unused systems of every card once.
+        click(cards.getChildAt(2).findViewById(R.id.ly_todetail));
+        CloudDetailActivity business = next(company, CloudDetailActivity.class);
+        JsonArray systems = figures.getAsJsonArray("business");
+        double used = 0, unused = 0;
+        for (int i = 0; i < systems.size(); i += 2) {
+            used += systems.get(i).getAsDouble();
+            unused += systems.get(i + 1).getAsDouble();
+        }
+        waitFor(Collections.singletonList(used + "÷" + unused + "×30×50.0%=" + df.format(used / unused * 30 * 0.5)),
+                () -> rows(business.findViewById(R.id.rv_detail), R.id.tv_use_score));
     }
 }

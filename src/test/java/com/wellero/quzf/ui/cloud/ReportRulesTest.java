@@ -101,9 +101,9 @@ public class ReportRulesTest extends ReportScreens {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void cloudListAppendsItsNextPageWhenScrolledToTheEnd() {
-        // Twenty more companies tested in 2024 than data.json has, each scoring as the first one.
+        // Twenty-one more companies tested in 2024 than data.json has, each scoring as the first one.
         JsonObject first = cloud(2024, 3).get(0);
-        for (int id = 101; id <= 120; id++) {
+        for (int id = 101; id <= 121; id++) {
             JsonObject company = new JsonParser().parse(company(first.get("deptid").getAsInt()).toString()).getAsJsonObject();
             company.addProperty("id", id);
             company.addProperty("name", "测试企业" + id);
@@ -124,6 +124,15 @@ public class ReportRulesTest extends ReportScreens {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = rows(rows, R.id.tv_name, R.id.tv_score);
         assertEquals(all.subList(all.size() - shown.size(), all.size()), shown);
+
+        // The search pages the same way: its first page of twenty, then the last match.
+        click(list.findViewById(R.id.ly_search));
+        CloudSearchActivity search = next(list, CloudSearchActivity.class);
+        ((EditText) search.findViewById(R.id.edt_search)).setText("测试企业");
+        IRecyclerView found = search.findViewById(R.id.irv_result);
+        waitFor(20, () -> found.getIAdapter().getItemCount());
+        found.scrollBy(0, 100000);
+        waitFor(21, () -> found.getIAdapter().getItemCount());
     }
 
     @Test
@@ -157,7 +166,9 @@ public class ReportRulesTest extends ReportScreens {
     @Test
     public void cloudMapPageShowsNoMapForTheRegionAndKeepsItsListKindAcrossYears() {
         cloudReport(2025);
+        assertEquals(Arrays.asList("图表", "地图"), switchNames(report));
         click(report.findViewById(R.id.radiobutton_contact));
+        assertEquals(Arrays.asList("图表", "地图"), switchNames(report));
         View page = page(report, CloudReportUnScoreFragment.class);
         assertEquals(Collections.singletonList("暂无地图数据"), texts(page.findViewById(R.id.ly_web), R.id.tv_empty));
         pickYear(page.findViewById(R.id.rl_year), 2024);

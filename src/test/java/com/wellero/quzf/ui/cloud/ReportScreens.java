@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -175,6 +176,18 @@ public abstract class ReportScreens extends ScreenTest {
                     + " " + Arrays.toString(entry.getYVals()));
         }
         return bars;
+    }
+
+    /** The names the page switch shows, each only while its text stands out from the screen's #F5F6FA. */
+    protected static List<String> switchNames(Activity activity) {
+        List<String> names = new ArrayList<>();
+        for (int id : new int[]{R.id.radiobutton_conversation, R.id.radiobutton_contact}) {
+            TextView button = activity.findViewById(id);
+            if ((Color.luminance(0xFFF5F6FA) + 0.05) / (Color.luminance(button.getCurrentTextColor()) + 0.05) >= 3) {
+                names.add(button.getText().toString());
+            }
+        }
+        return names;
     }
 
     /** Chooses the year in the year picker that the button opens. */

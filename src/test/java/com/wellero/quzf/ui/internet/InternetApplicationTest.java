@@ -75,5 +75,9 @@ public class InternetApplicationTest extends ReportScreens {
             }
         }
         waitFor(found, () -> rows(list.findViewById(R.id.recyclerview), R.id.tv_name, R.id.tv_score));
+
+        assertEquals(Arrays.asList("图表", "地图"), switchNames(report));
+        click(report.findViewById(R.id.radiobutton_contact));
+        assertEquals(Arrays.asList("图表", "地图"), switchNames(report));
     }
 }

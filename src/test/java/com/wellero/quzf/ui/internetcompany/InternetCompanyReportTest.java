@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.wellero.quzf.R;
 import com.wellero.quzf.entity.type.FunctionType;
 import com.wellero.quzf.ui.cloud.ReportScreens;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,9 +51,16 @@ public class InternetCompanyReportTest extends ReportScreens {
             double goal = record.getAsJsonArray("goals").get(i).getAsDouble();
             if (i < 4) train += goal; else if (i < 7) intelligence += goal; else if (i < 10) information += goal; else zigbee += goal;
         }
-        assertEquals(Arrays.asList(train + " /30", intelligence + " /25", information + " /30", zigbee + " /15"),
-                Arrays.asList(text(screen, R.id.tv_get_1) + text(screen, R.id.tv_total_1), text(screen, R.id.tv_get_2) + text(screen, R.id.tv_total_2),
-                        text(screen, R.id.tv_get_3) + text(screen, R.id.tv_total_3), text(screen, R.id.tv_get_4) + text(screen, R.id.tv_total_4)));
+        List<String> marks = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_get_1, R.id.tv_get_2, R.id.tv_get_3, R.id.tv_get_4}) {
+            ViewGroup mark = (ViewGroup) screen.findViewById(id).getParent();
+            StringBuilder shown = new StringBuilder();
+            for (int i = 0; i < mark.getChildCount(); i++) {
+                shown.append(((TextView) mark.getChildAt(i)).getText());
+            }
+            marks.add(shown.toString());
+        }
+        assertEquals(Arrays.asList(train + "/30", intelligence + "/25", information + "/30", zigbee + "/15"), marks);
         RecyclerView cards = companyReport.findViewById(R.id.recyclerview);
         assertEquals(Arrays.asList("培训应用类表(总分30分） " + train + "分", "智能应用类(总分25分） " + intelligence + "分",
                         "信息化工具类(总分30分） " + information + "分", "物联网应用类(总分15分） " + zigbee + "分"),

@@ -2,7 +2,10 @@ package com.wellero.quzf.ui.itandindustry;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.Entry;
@@ -40,6 +43,18 @@ public class ItAndIndustryActivityTest extends IntegrationScreens {
         NumberPickerView picker = dialog.findViewById(R.id.number_picker_view);
         picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf(year));
         click(dialog.findViewById(R.id.tv_dialog_ok));
+    }
+
+    @Test
+    public void districtDashboardDrawsTheOneBarOfItsDistrict() {
+        login(0); // 张伟 of 历下区, which has no region below it: the chart has one bar
+        ItAndIndustryActivity dashboard = open(ItAndIndustryActivity.class, module(FunctionType.QF));
+        waitUntil(() -> bars(dashboard).size() == 1);
+        View screen = dashboard.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        BarChart chart = dashboard.findViewById(R.id.barchart);
+        assertEquals(Arrays.asList("历下区", ""), Arrays.asList(chart.getXAxis().getFormattedLabel(0), chart.getXAxis().getFormattedLabel(1)));
+        assertEquals(Arrays.asList("历下区=75.0"), bars(dashboard));
     }
 
     @Test

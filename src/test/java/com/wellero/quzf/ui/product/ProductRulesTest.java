@@ -63,6 +63,23 @@ public class ProductRulesTest extends ProductTest {
     }
 
     @Test
+    public void yearPickedReloadsTheTableAndTheDetailUsesThatYear() {
+        ProductActivity product = shareTable(openMap());
+        TableFixHeaders table = product.findViewById(R.id.tfh);
+        waitUntil(() -> table.getAdapter() != null);
+        BaseTableAdapter first = table.getAdapter();
+        pickYear(product.findViewById(R.id.rl_time_year), "2018");
+        waitUntil(() -> table.getAdapter() != first);
+        assertEquals(asList("产品|单项产品冠军企业|市场占有率", "处理器芯片|舜耕软件技术有限公司|100.0%", "化学药|齐鲁药业集团有限公司|80.0%"),
+                table(table).subList(0, 3));
+
+        click(table.getAdapter().getView(0, -1, null, table));
+        ProductDetailActivity detail = next(product, ProductDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tv_detail_title).length() > 0);
+        assertEquals("2018年济南市的处理器芯片市场占比情况", text(detail, R.id.tv_detail_title));
+    }
+
+    @Test
     public void yearWithoutRecordsShowsTheEmptyState() {
         ProductMapActivity map = openMap();
         click(map.findViewById(R.id.ll_champion));

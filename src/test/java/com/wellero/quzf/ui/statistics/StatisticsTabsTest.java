@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +14,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.JsonObject;
 import com.wellero.quzf.R;
 import com.wellero.quzf.ui.main.MainActivity;
@@ -64,6 +68,30 @@ public class StatisticsTabsTest extends StatisticsScreens {
     }
 
     @Test
+    public void aTappedBarShowsThatYearsTableAndLineUnderTheSameChart() {
+        List<JsonObject> companies = companiesOf(login(1));
+        MainActivity main = mainTab(2);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        waitUntil(() -> tabs.getTabCount() == 4);
+        View page = labelPage(main, name(0));
+        BarChart chart = page.findViewById(R.id.bar_chart);
+        RecyclerView table = page.findViewById(R.id.rv_statistics);
+        waitUntil(() -> column(table, R.id.tv_item_name).equals(names(ranked(companies, 0, 2017, 0))));
+        List<String> bars = entries(chart);
+        // Drawn as on screen, which lays out the bars.
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        RectF bar = new RectF();
+        chart.getBarBounds((BarEntry) chart.getData().getDataSetByIndex(0).getEntryForIndex(2), bar);
+        tap(chart, bar.centerX(), bar.centerY());
+        List<JsonObject> rows = ranked(companies, 0, 2019, 0);
+        waitUntil(() -> column(table, R.id.tv_item_name).equals(names(rows)));
+        assertEquals(numbers(rows.size()), column(table, R.id.tv_item_num));
+        String line = ((TextView) page.findViewById(R.id.tv_chart_desc)).getText().toString();
+        assertEquals("2019年" + rows.size() + "家企业", line.substring(0, line.indexOf('数')));
+        assertEquals(bars, entries(chart));
+    }
+
+    @Test
     public void evaluationPickersAndSortChangeTheCompanyListAndTheYearlyChart() {
         List<JsonObject> companies = companiesOf(login(1));
         MainActivity main = mainTab(4);
@@ -71,6 +99,7 @@ public class StatisticsTabsTest extends StatisticsScreens {
         BarChart chart = main.findViewById(R.id.bar_chart);
         // The newest year, its first type and that type's first index.
         waitUntil(() -> rows(list, R.id.tv_name, R.id.tv_data).equals(rows(ranked(companies, 1, 2025, 0), 2025, 0)));
+        assertEquals(numbers(ranked(companies, 1, 2025, 0).size()), column(list, R.id.tv_num));
         waitUntil(() -> entries(chart).equals(yearlyTotals(companies, 0)));
         assertEquals(Arrays.asList("2025年", "规上企业", name(0)), filters(main));
 
@@ -144,6 +173,15 @@ public class StatisticsTabsTest extends StatisticsScreens {
             bars.add(year + "=" + whole(total(companies, year, indicatorIndex)));
         }
         return bars;
+    }
+
+    /** The row numbers 1 to n. */
+    private static List<String> numbers(int n) {
+        List<String> numbers = new ArrayList<>();
+        for (int i = 1; i <= n; i++) {
+            numbers.add(String.valueOf(i));
+        }
+        return numbers;
     }
 
     private static List<String> filters(MainActivity main) {

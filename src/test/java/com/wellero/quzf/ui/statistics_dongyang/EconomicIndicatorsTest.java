@@ -1,12 +1,14 @@
 package com.wellero.quzf.ui.statistics_dongyang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -70,6 +72,10 @@ public class EconomicIndicatorsTest extends StatisticsScreens {
         assertEquals(bars(industries), entries(chart.findViewById(R.id.bc_chart_1)));
         assertEquals(shares, entries(chart.findViewById(R.id.pie_chart)));
         assertEquals(bars(sumsBy(rows, 2019, 1, "regions", "rgnid")), entries(chart.findViewById(R.id.bc_chart_3)));
+        // A tap beside the pie hides its tip row and leaves the year's total line.
+        tap(chart.findViewById(R.id.pie_chart), 1, 1);
+        assertEquals(View.GONE, ((View) chart.findViewById(R.id.tv_pie_tip).getParent()).getVisibility());
+        assertTrue(chart.findViewById(R.id.tv_top_tip).isShown());
 
         click(chart.findViewById(R.id.ll_year));
         NumberPickerView years = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker_view);

@@ -120,6 +120,7 @@ public class CloudDetailAdapter extends BaseRecyclerAdapter<DetailItemListBean> 
                 tvUseScore.setVisibility(View.VISIBLE);
                 tvEffectScore.setVisibility(View.VISIBLE);
                 // the last module sums the used / unused pairs over the whole list
+                valueA = valueD = 0;
                 for (int i = 0; i < list.size(); i = i + 2) {
                     double itemValue = Double.parseDouble(list.get(i).getValue());
                     valueA = valueA + itemValue;

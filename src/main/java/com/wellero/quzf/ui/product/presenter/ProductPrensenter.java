@@ -34,15 +34,16 @@ public class ProductPrensenter implements BasePresenter {
 
     private Disposable d;
     /**
-     * Region id of the last finished request. It starts at -1 rather than null, so the first call
-     * is never skipped.
+     * Region id and year of the last finished request. The region starts at -1 rather than null,
+     * so the first call is never skipped.
      */
     private Integer last = -1;
+    private Integer lastYear;
 
     public void getProductList() {
         // Skips only when the last finished request was for a null region and the region is still
-        // null.
-        if (last == null && mView.getRegionId() == null) {
+        // null, in the same year.
+        if (last == null && mView.getRegionId() == null && mView.getYear().equals(lastYear)) {
             return;
         }
 
@@ -87,6 +88,7 @@ public class ProductPrensenter implements BasePresenter {
                         // Set only when a request completes, so a cancelled request leaves it
                         // unchanged.
                         last = mView.getRegionId();
+                        lastYear = mView.getYear();
                     }
 
                     @Override
@@ -96,6 +98,7 @@ public class ProductPrensenter implements BasePresenter {
                         // Also set on error, so a failed load for a null region still blocks a
                         // repeat call.
                         last = mView.getRegionId();
+                        lastYear = mView.getYear();
                     }
                 });
     }

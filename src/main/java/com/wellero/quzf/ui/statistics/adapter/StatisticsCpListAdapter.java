@@ -24,7 +24,7 @@ public class StatisticsCpListAdapter extends BaseSectionQuickAdapter<CompanyList
     protected void convert(BaseViewHolder helper, CompanyListHeader item) {
         // Non-header rows carry their company entry in t.
         helper.setText(R.id.tv_name, String.valueOf(item.t.getDeptname()));
-        // tv_num is set to "1" for every row, whatever its position.
-        helper.setText(R.id.tv_data, item.t.getPdata()).setText(R.id.tv_num, "1");
+        // The header row sits at position 0, so the first company is numbered 1.
+        helper.setText(R.id.tv_data, item.t.getPdata()).setText(R.id.tv_num, String.valueOf(helper.getLayoutPosition()));
     }
 }
