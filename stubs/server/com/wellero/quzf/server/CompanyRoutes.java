@@ -151,8 +151,7 @@ class CompanyRoutes {
                     rows.add(row);
                 }
             }
-            return call.param("pageNum") == null ? StubServer.page(rows, 1, rows.size())
-                    : StubServer.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
+            return StubServer.page(rows, call, 10);
         });
 
         // The choices of the company filter: the years with figures, the company types, the levels

@@ -191,8 +191,7 @@ class HomeRoutes {
             }
             rows.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString()));
             JsonObject data = new JsonObject();
-            data.add("pagelist", call.param("pageNum") == null ? StubServer.page(rows, 1, rows.size())
-                    : StubServer.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10)));
+            data.add("pagelist", StubServer.page(rows, call, 10));
             return data;
         });
 

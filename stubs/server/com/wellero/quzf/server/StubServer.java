@@ -162,6 +162,12 @@ public class StubServer {
         return null;
     }
 
+    /** The page the call asks for by pageNum and pageSize, or every row in one page when it sends no pageNum. */
+    public static JsonObject page(List<? extends JsonElement> rows, Call call, int pageSize) {
+        return call.param("pageNum") == null ? page(rows, 1, rows.size())
+                : page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", pageSize));
+    }
+
     /** Page pageNum (from 1) of rows with pageSize rows a page, in the layout of PageBean. */
     public static JsonObject page(List<? extends JsonElement> rows, int pageNum, int pageSize) {
         if (pageNum <= 0) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -183,7 +182,7 @@ public abstract class ReportScreens extends ScreenTest {
         List<String> names = new ArrayList<>();
         for (int id : new int[]{R.id.radiobutton_conversation, R.id.radiobutton_contact}) {
             TextView button = activity.findViewById(id);
-            if ((Color.luminance(0xFFF5F6FA) + 0.05) / (Color.luminance(button.getCurrentTextColor()) + 0.05) >= 3) {
+            if (contrast(0xFFF5F6FA, button.getCurrentTextColor()) >= 3) {
                 names.add(button.getText().toString());
             }
         }

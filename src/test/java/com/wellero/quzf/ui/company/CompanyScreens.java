@@ -123,18 +123,7 @@ public abstract class CompanyScreens extends ScreenTest {
 
     /** Whether text of this colour reads on the colour of the view's background (WCAG's 4.5:1 contrast). */
     protected static boolean readsOn(int text, View background) {
-        double a = luminance(text), b = luminance(((ColorDrawable) background.getBackground()).getColor());
-        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 4.5;
-    }
-
-    private static double luminance(int color) {
-        double[] weights = {0.2126, 0.7152, 0.0722};
-        double luminance = 0;
-        for (int i = 0; i < 3; i++) {
-            double c = (color >> (16 - 8 * i) & 0xFF) / 255.0;
-            luminance += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return luminance;
+        return contrast(text, ((ColorDrawable) background.getBackground()).getColor()) >= 4.5;
     }
 
     /** Types the text and presses the keyboard's enter key. */

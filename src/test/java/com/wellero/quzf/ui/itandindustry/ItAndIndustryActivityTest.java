@@ -2,10 +2,7 @@ package com.wellero.quzf.ui.itandindustry;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.Entry;
@@ -50,8 +47,7 @@ public class ItAndIndustryActivityTest extends IntegrationScreens {
         login(0); // 张伟 of 历下区, which has no region below it: the chart has one bar
         ItAndIndustryActivity dashboard = open(ItAndIndustryActivity.class, module(FunctionType.QF));
         waitUntil(() -> bars(dashboard).size() == 1);
-        View screen = dashboard.getWindow().getDecorView();
-        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        draw(dashboard.getWindow().getDecorView());
         BarChart chart = dashboard.findViewById(R.id.barchart);
         assertEquals(Arrays.asList("历下区", ""), Arrays.asList(chart.getXAxis().getFormattedLabel(0), chart.getXAxis().getFormattedLabel(1)));
         assertEquals(Arrays.asList("历下区=75.0"), bars(dashboard));

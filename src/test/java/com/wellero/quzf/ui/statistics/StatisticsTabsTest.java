@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -79,7 +77,7 @@ public class StatisticsTabsTest extends StatisticsScreens {
         waitUntil(() -> column(table, R.id.tv_item_name).equals(names(ranked(companies, 0, 2017, 0))));
         List<String> bars = entries(chart);
         // Drawn as on screen, which lays out the bars.
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        draw(chart);
         RectF bar = new RectF();
         chart.getBarBounds((BarEntry) chart.getData().getDataSetByIndex(0).getEntryForIndex(2), bar);
         tap(chart, bar.centerX(), bar.centerY());
