@@ -42,7 +42,7 @@ public class Session {
      * 私有构造方法，保证一个Session类在一个进程中只存在一个实例
      */
     private Session() {
-        getRandom();
+        randomnum = getRandom();
     }
 
     /**
@@ -72,7 +72,7 @@ public class Session {
     }
 
     public int getRandomnum() {
-        return getRandom();
+        return randomnum;
     }
 
     public String getDesc() {
