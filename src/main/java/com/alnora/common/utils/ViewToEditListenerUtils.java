@@ -84,6 +84,7 @@ public class ViewToEditListenerUtils {
                     // Emptying this field disables the button at once, without checking the other
                     // fields.
                     if (s.length() == 0) {
+                        editEnable = false;
                         setBtnUnavailable();
                     } else {
                         boolean mEditEnable = false;
