@@ -41,8 +41,11 @@ public class GlideImageLoader implements ImageLoader {
         if(options == null){
             options = new ImageLoaderOptions();
         }
-        // Only the circle shape is handled for resource ids; shape 0 loads nothing here.
-        if (options.getShape() == 1) {
+        // 0: 普通矩形, 1: 圆形
+        if (options.getShape() == 0) {
+            displayNormal(context, img, resId, ContextCompat.getDrawable(
+                    img.getContext(), options.getPlaceHolder()));
+        } else if (options.getShape() == 1) {
             displayCircleAvatar(context, img, resId ,ContextCompat.getDrawable(
                     img.getContext(), options.getPlaceHolder()));
         }
