@@ -72,7 +72,7 @@ public class Company {
                         String letter = tokens.get(0).target.substring(0, 1).toUpperCase();
                         char c = letter.charAt(0);
                         if (c < 'A' || c > 'Z') {
-                            return letter;
+                            return "#";
                         } else {
                             return letter;
                         }
