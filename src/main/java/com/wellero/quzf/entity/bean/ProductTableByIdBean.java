@@ -27,9 +27,9 @@ public class ProductTableByIdBean {
      */
     public String[] getData() {
         if (ProductConfig.initialize().rgnid != null) {
-            // A rank of 0 shows as an empty cell. ranking is an Integer, so a null value throws
-            // when unboxed for the == 0 test.
-            return new String[]{deptName , cityPercenteage , productPercenteage , ranking == 0?"":""+ranking};
+            // A rank of 0 shows as an empty cell. ranking is an Integer, so a null value also
+            // shows as an empty cell.
+            return new String[]{deptName , cityPercenteage , productPercenteage , ranking == null || ranking == 0?"":""+ranking};
         } else return new String[]{deptName , rgnName , productPercenteage};
 
     }
