@@ -107,7 +107,7 @@ public class CpContactBean implements Parcelable {
 
                     } else if (Character.isDigit(sortStr.toLowerCase().charAt(0))) {
 
-                        return letter;
+                        return "#";
 
                     } else {
                         // Only the first character of the name is converted.
@@ -123,7 +123,7 @@ public class CpContactBean implements Parcelable {
 
                             char sl = sortLetter.charAt(0);
 
-                            return sl >= 'A' && sl <= 'Z' ? sortLetter : sortLetter;
+                            return sl >= 'A' && sl <= 'Z' ? sortLetter : "#";
                         } else {
 
                             return letter;
