@@ -33,6 +33,9 @@ public class CompanysortService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         CpContactBeanDao cpContactBeanDao = DbManger.getInstance().getDaoSession().getCpContactBeanDao();
         ArrayList<CpContactBean> cpdatas = intent.getExtras().getParcelableArrayList("cpdatas");
         // Orders by index letter first, then by name within the same letter using Chinese
