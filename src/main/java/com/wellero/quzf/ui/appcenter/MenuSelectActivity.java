@@ -180,11 +180,12 @@ public class MenuSelectActivity extends BaseActivity<MenuSelectPresenter> implem
 
         @Override
         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-            // Collections.swap gives the same result whichever order its two indices come in. So
-            // it does not matter whether the positions are read before or after the move is
-            // posted.
-            mItemAdapter.notifyItemMoved(viewHolder.getAdapterPosition(),target.getAdapterPosition());
-            Collections.swap(mItemDatas,viewHolder.getAdapterPosition(),target.getAdapterPosition());
+            // The positions are read before the move is posted. The item is moved rather than
+            // swapped, so the list shifts the same way the grid does.
+            int from = viewHolder.getAdapterPosition();
+            int to = target.getAdapterPosition();
+            mItemDatas.add(to, mItemDatas.remove(from));
+            mItemAdapter.notifyItemMoved(from, to);
             return true;
         }
 

@@ -129,6 +129,9 @@ public class AppCenterTest extends ScreenTest {
         select.callback.onMove(select.rvMenuList, select.rvMenuList.findViewHolderForAdapterPosition(0),
                 select.rvMenuList.findViewHolderForAdapterPosition(1)); // drag the first behind the second
         expected.add(1, expected.remove(0));
+        select.callback.onMove(select.rvMenuList, select.rvMenuList.findViewHolderForAdapterPosition(0),
+                select.rvMenuList.findViewHolderForAdapterPosition(4)); // and the new first a row down
+        expected.add(4, expected.remove(0));
         click(row(rowViews(select.mRecycler).get(2).findViewById(R.id.rv_menu_list), R.id.tv_item_name, name(59))); // room again
         expected.add(name(59));
         assertEquals(expected, column(select.rvMenuList, R.id.tv_item_name));
