@@ -81,10 +81,13 @@ public class CarrierActivity extends BaseActivity<CarrierPresenter> {
 
     /**
      * Opens search with request code 2. chooseBean must already be set by returnTypeData or by a
-     * type pick, otherwise this throws NullPointerException.
+     * type pick, otherwise the tap does nothing.
      */
     @OnClick(R.id.tv_search)
     public void onClickSearch() {
+        if (chooseBean == null) {
+            return;
+        }
         CarrierSearchActivity.start(this, chooseBean.getCarrierTypeid());
     }
 
@@ -206,8 +209,10 @@ public class CarrierActivity extends BaseActivity<CarrierPresenter> {
                 chooseBean = new CarrierBean(typeBean.getCarrierTypeid(), typeBean.getDataType(), typeBean.getIsFinalNode(), typeBean.getCarrierTypeName(), typeBean.getLayer(), typeBean.getCarrierTypeid());
             }
         }
-        tvCarrierType.setText(chooseBean.getCarrierTypeName());
-        mPresenter.getCarrierList(chooseBean.getCarrierTypeid());
+        if (chooseBean != null) {
+            tvCarrierType.setText(chooseBean.getCarrierTypeName());
+            mPresenter.getCarrierList(chooseBean.getCarrierTypeid());
+        }
     }
 
     /**

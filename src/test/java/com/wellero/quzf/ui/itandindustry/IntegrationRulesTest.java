@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.alnora.common.base.Session;
 import com.alnora.common.entity.bean.User;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.R;
 import com.wellero.quzf.entity.type.FunctionType;
@@ -101,6 +102,17 @@ public class IntegrationRulesTest extends IntegrationScreens {
         returnResult(carriers, search);
         assertEquals(Arrays.asList("暂无数据"), texts(list, R.id.tv_empty));
         assertEquals(View.VISIBLE, carriers.findViewById(R.id.tv_clear).getVisibility());
+    }
+
+    @Test
+    public void withoutCarrierTypesTheListIsEmptyAndSearchWaits() {
+        server.data().add("integration_carrier_types", new JsonArray());
+        CarrierActivity carriers = open(CarrierActivity.class, module(FunctionType.MEDIA));
+        RecyclerView list = carriers.findViewById(R.id.recyclerview);
+        waitUntil(() -> shows(carriers.multiStateViewChart, MultiStateView.VIEW_STATE_CONTENT));
+        assertEquals(Arrays.asList("暂无数据"), texts(list, R.id.tv_empty));
+        click(carriers.findViewById(R.id.tv_search));
+        assertNull(shadowOf(carriers).getNextStartedActivity());
     }
 
     @Test
