@@ -148,6 +148,7 @@ public class CarrierActivity extends BaseActivity<CarrierPresenter> {
                     // Shows the clear control so the user can go from search results back to the
                     // full list.
                     tvClear.setVisibility(View.VISIBLE);
+                    multiStateViewChart.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     returnData(data.getParcelableArrayListExtra("data"));
                     break;
             }

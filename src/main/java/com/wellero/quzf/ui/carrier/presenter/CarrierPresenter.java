@@ -100,12 +100,19 @@ public class CarrierPresenter implements BasePresenter {
                         Type type = new TypeToken<ArrayList<CarrierList>>() {}.getType();
                         List<CarrierList> beans = gson.fromJson(jsonObject.getAsJsonArray("carrierList"), type);
                         mView.returnData(beans);
+                        // 0: content
+                        mView.multiStateViewChart.setViewState(0);
                     }
 
-                    // Errors are ignored: no toast, no state change, and returnData is not called,
-                    // so the current list stays.
+                    // On error the previous list is cleared and the error view is shown;
+                    // tapping it loads the list for the same type again.
                     @Override
                     protected void _onError(String message) {
+                        mView.returnData(new ArrayList<>());
+                        // 1: error, tapping the error view retries
+                        mView.multiStateViewChart.setViewState(1);
+                        mView.multiStateViewChart.getView(1).setOnClickListener(v ->
+                                getCarrierList(pid));
                     }
                 });
     }
