@@ -298,8 +298,12 @@ public class CloudReportUnScoreFragment extends BaseFragment<CloudReportUnScoreP
                         if (url != null && !url.equals("null") && !url.equals("")) {
                             //从地图链接中解析区域 id
                             String s[] = url.split("=");
-                            if (!s[1].equals("undefined")&&!s[1].contains("&")) {
-                                rgnid = Integer.valueOf(s[1]);
+                            if (s.length > 1 && !s[1].equals("undefined")&&!s[1].contains("&")) {
+                                try {
+                                    rgnid = Integer.valueOf(s[1]);
+                                } catch (NumberFormatException e) {
+                                    return true;
+                                }
                                 // A region id of 0 means no region filter and is stored as null,
                                 // both here and in ProductConfig.
                                 if (rgnid == 0) {
@@ -326,6 +330,9 @@ public class CloudReportUnScoreFragment extends BaseFragment<CloudReportUnScoreP
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         super.onPageFinished(view, url);
+                        if (mAgentWeb != null) {
+                            mAgentWeb.getJsAccessEntrace().quickCallJs("returnid");
+                        }
                     }
                 })
                 .setWebChromeClient(new WebChromeClient() {
@@ -333,7 +340,6 @@ public class CloudReportUnScoreFragment extends BaseFragment<CloudReportUnScoreP
                 .createAgentWeb()
                 .ready()
                 .go(url);
-        mAgentWeb.getJsAccessEntrace().quickCallJs("returnid");
     }
 
     private void setWebWithYear() {

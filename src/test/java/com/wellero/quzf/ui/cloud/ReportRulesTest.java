@@ -2,14 +2,19 @@ package com.wellero.quzf.ui.cloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alnora.common.base.Session;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -178,6 +183,23 @@ public class ReportRulesTest extends ReportScreens {
         click(page.findViewById(R.id.tv_type));
         waitFor(companyRows(cloud(2024, 3)), () -> rows(rows, R.id.tv_name, R.id.tv_score));
         assertEquals("按行业显示", text(page, R.id.tv_type));
+    }
+
+    @Test
+    public void aMapLinkWithoutARegionIsIgnored() {
+        login(0);
+        Integer region = Session.newInstance().regFatId;
+        // A region the app has a map for.
+        Session.newInstance().regFatId = 975;
+        try {
+            CloudGovReportActivity gov = open(CloudGovReportActivity.class, new Intent().putExtra("type", FunctionType.CE.type));
+            click(gov.findViewById(R.id.radiobutton_contact));
+            View page = page(gov, CloudReportUnScoreFragment.class);
+            WebView web = (WebView) ((ViewGroup) ((ViewGroup) page.findViewById(R.id.ly_web)).getChildAt(0)).getChildAt(0);
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://mobile.regionmap.example/chart-mobile/views/index.html"));
+        } finally {
+            Session.newInstance().regFatId = region;
+        }
     }
 
     @Test
