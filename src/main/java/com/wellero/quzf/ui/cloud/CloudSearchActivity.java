@@ -140,6 +140,9 @@ public class CloudSearchActivity extends BaseActivity<CloudSearchPresenter> {
     }
 
     public void returnDataIndustry(CloudCompanyBean model,int page) {
+        if (TextUtils.isEmpty(textstr)){
+            return;
+        }
         // A refresh or page 1 replaces the rows; later pages are appended.
         if (mPageListHelper.isRefresh() || page == 1){
             mAdapter.clear();
@@ -152,6 +155,9 @@ public class CloudSearchActivity extends BaseActivity<CloudSearchPresenter> {
     }
 
     public void returnDataDept(CloudCompanyBean model,int page) {
+        if (TextUtils.isEmpty(textstr)){
+            return;
+        }
         if (mPageListHelper.isRefresh() || page == 1){
             mAdapter.clear();
         }
