@@ -110,7 +110,7 @@ public class CloudReportTest extends ReportScreens {
         CloudDetailActivity detail = next(company, CloudDetailActivity.class);
         JsonObject figures = record.getAsJsonObject("figures");
         JsonArray basic = figures.getAsJsonArray("basic");
-        double cost = figures.get("cost").getAsDouble();
+        double efficiency = figures.get("efficiency").getAsDouble();
         String[] titles = {"云存储服务", "云服务器", "云安全", "云数据库"};
         int[] weights = {9, 9, 6, 6};
         int[] first = {0, 4, 8, 10};
@@ -119,10 +119,10 @@ public class CloudReportTest extends ReportScreens {
             double n = basic.get(first[i]).getAsDouble();
             double m = basic.get(first[i] + 1).getAsDouble();
             double use = n / m * weights[i] * 0.5;
-            double effect = cost * weights[i] * 0.5;
+            double effect = efficiency * weights[i] * 0.5;
             expected.add(titles[i] + "(总分" + (double) weights[i] + "分) " + df.format(use + effect) + " "
                     + n + "÷" + m + "×" + weights[i] + "×50.0%=" + df.format(use) + " "
-                    + cost + "×" + weights[i] + "×50.0%=" + df.format(effect));
+                    + efficiency + "×" + weights[i] + "×50.0%=" + df.format(effect));
         }
         RecyclerView modules = detail.findViewById(R.id.rv_detail);
         waitFor(expected, () -> rows(modules, R.id.tv_title, R.id.tv_score, R.id.tv_use_score, R.id.tv_effect_score));

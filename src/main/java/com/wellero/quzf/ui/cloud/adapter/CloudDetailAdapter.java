@@ -132,8 +132,8 @@ public class CloudDetailAdapter extends BaseRecyclerAdapter<DetailItemListBean> 
                 // The rate is shown as a percent, so 0.5 prints as 50.0%.
                 tvUseScore.setText(valueA + "÷" + valueD + "×" + intValues[type][pos] + "×" + (costEvalution * 100) + "%" + "=" + df.format(scoreUse));
                 // Example: 0.8×30×0.5 = 12.00.
-                scoreEffect = cost * intValues[type][pos] * efficiencyEvaluation;
-                tvEffectScore.setText(cost + "×" + intValues[type][pos] + "×" + (efficiencyEvaluation * 100) + "%" + "=" + df.format(scoreEffect));
+                scoreEffect = efficiency * intValues[type][pos] * efficiencyEvaluation;
+                tvEffectScore.setText(efficiency + "×" + intValues[type][pos] + "×" + (efficiencyEvaluation * 100) + "%" + "=" + df.format(scoreEffect));
                 totalScore = scoreUse + scoreEffect;
                 tvScore.setText(df.format(totalScore));
             }else {
@@ -163,8 +163,8 @@ public class CloudDetailAdapter extends BaseRecyclerAdapter<DetailItemListBean> 
             scoreUse = valueA / valueD * intValues[type][pos] * costEvalution;
             // Raw strings are shown here, so a null value displays as "null" while it counts as 0.
             tvUseScore.setText(e + "÷" + ee + "×" + intValues[type][pos] + "×" + (costEvalution * 100) + "%" + "=" + df.format(scoreUse));
-            scoreEffect = cost * intValues[type][pos] * efficiencyEvaluation;
-            tvEffectScore.setText(cost + "×" + intValues[type][pos] + "×" + (efficiencyEvaluation * 100) + "%" + "=" + df.format(scoreEffect));
+            scoreEffect = efficiency * intValues[type][pos] * efficiencyEvaluation;
+            tvEffectScore.setText(efficiency + "×" + intValues[type][pos] + "×" + (efficiencyEvaluation * 100) + "%" + "=" + df.format(scoreEffect));
             totalScore = scoreUse + scoreEffect;
             tvScore.setText(df.format(totalScore));
         }
