@@ -128,6 +128,14 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     /**
+     * Undoes every zoom and scroll: the whole x range fits the content again.
+     */
+    public void fitScreen() {
+        mViewPortHandler.zoomX(1f / mViewPortHandler.getScaleX(), 0f);
+        invalidate();
+    }
+
+    /**
      * The chart's horizontal zoom (1 when not zoomed).
      */
     @Override

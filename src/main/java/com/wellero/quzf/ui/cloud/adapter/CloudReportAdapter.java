@@ -212,6 +212,7 @@ public class CloudReportAdapter extends BaseRecyclerAdapter<ReportItemBean> {
         // Scales the X axis by bar count divided by 10. With 14 bars scaleX is 1.4, so part of the
         // chart is off screen. Dragging stays enabled but pinch scaling is turned off below, so
         // dragging is the only way to reach it.
+        chart.fitScreen();
         chart.zoom(labels.size() / 10f, 1f, 0f, 0f);
         chart.animateY(1500);           // 绘画动画，设置动画时间
         chart.getLegend().setEnabled(false); // 不必显示图例
@@ -253,8 +254,8 @@ public class CloudReportAdapter extends BaseRecyclerAdapter<ReportItemBean> {
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
-            // Bar width grows with the bar count: 4 bars give 0.6 and 5 bars give 0.75.
-            float temp=(float) (valueArrays.size()/4.0*0.6);
+            // Bar width grows with the bar count up to six bars: 4 bars give 0.6 and 5 bars give 0.75.
+            float temp=(float) (Math.min(valueArrays.size(), 6)/4.0*0.6);
             data.setBarWidth(temp);
             // Returns an empty string, so no value text is drawn on the bars.
             data.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> "");
