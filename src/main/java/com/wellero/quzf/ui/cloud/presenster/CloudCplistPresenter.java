@@ -45,7 +45,12 @@ public class CloudCplistPresenter implements BasePresenter, PageListListener {
 
         // Pages hold 20 rows.
         mModel.getIndustryCloudTextList(mView.getYear(), mView.getStatus(), mView.getRgnid(), pageNo, 20)
-                .compose(RxSchedulers.io_main()).subscribe(new BaseObserver() {
+                .compose(RxSchedulers.io_main()).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) throws Exception {
+                mView.addRxDestroy(disposable);
+            }
+        }).subscribe(new BaseObserver() {
             @Override
             protected void _onNext(JsonObject value) {
                 // The loader is stopped on both success and error, so it never stays visible.
