@@ -33,7 +33,7 @@ public class CloudReportPresenter implements BasePresenter {
     public void getData() {
         mModel.getChartDetail(mView.getYear(), mView.getDeptId())
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver() {
+                .subscribe(new BaseObserver(mView) {
                     @Override
                     protected void _onNext(JsonObject string) {
                         ReportDetailBean response = gson.fromJson(string, ReportDetailBean.class);
