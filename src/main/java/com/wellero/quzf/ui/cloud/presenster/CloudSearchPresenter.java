@@ -66,7 +66,7 @@ public class CloudSearchPresenter implements BasePresenter, PageListListener {
 
                     @Override
                     protected void _onError(String msg) {
-
+                        mHelper.stopLoading();
                     }
                 });
     }
@@ -96,7 +96,7 @@ public class CloudSearchPresenter implements BasePresenter, PageListListener {
 
                     @Override
                     protected void _onError(String msg) {
-
+                        mHelper.stopLoading();
                     }
                 });
     }
