@@ -42,6 +42,8 @@ public class CompanyCollectedActivity extends BaseActivity<CompanyCollectedPrese
 
     // true: the next result replaces the list; false: it is appended
     boolean onRefresh = true;
+    // true while a first-page request has not yet been shown
+    boolean refreshPending;
 
     @Override
     protected void init() {
@@ -58,11 +60,14 @@ public class CompanyCollectedActivity extends BaseActivity<CompanyCollectedPrese
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
             onRefresh = true;
+            refreshPending = true;
             mPresenter.onRefresh();
         });
-        // The flag is cleared before hasMore is checked, so a result arriving afterwards is
-        // appended.
+        // Skipped while a first-page request is pending, so its result still replaces the list.
         mAdapter.setOnLoadMoreListener(() -> {
+            if (refreshPending) {
+                return;
+            }
             onRefresh = false;
             if (mPresenter.hasMore()) {
                 mPresenter.loadMore();
@@ -86,6 +91,7 @@ public class CompanyCollectedActivity extends BaseActivity<CompanyCollectedPrese
     public void onResume() {
         super.onResume();
         onRefresh = true;
+        refreshPending = true;
         startProgressDialog();
         mPresenter.onRefresh();
     }
@@ -123,6 +129,7 @@ public class CompanyCollectedActivity extends BaseActivity<CompanyCollectedPrese
                 if (onRefresh) {
                     mDatas = datas;
                     mAdapter.setNewData(mDatas);
+                    refreshPending = false;
                 } else {
                     mAdapter.addData(datas);
                 }
