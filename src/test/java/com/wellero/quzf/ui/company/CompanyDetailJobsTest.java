@@ -152,8 +152,8 @@ public class CompanyDetailJobsTest extends CompanyScreens {
         login(0);
         CompanyDetailwSaasActivity detail = open(CompanyDetailwSaasActivity.class, detailOf(CompanyDetailwSaasActivity.class, 1));
         RecyclerView modules = detail.findViewById(R.id.rv_saas);
-        // by status, highest (2, not opened) first; five modules show three until 更多
-        waitForTexts(modules, R.id.tv_saas_name, "能耗监测", "研发费用", "成熟度测评");
+        // by status, highest (2, not opened) first; five modules show four until 更多
+        waitForTexts(modules, R.id.tv_saas_name, "能耗监测", "研发费用", "成熟度测评", "企业评价");
         assertEquals(name(1), text(detail, R.id.tv_detail_name));
         click(detail.findViewById(R.id.tv_saas_more));
         waitForTexts(modules, R.id.tv_saas_static, "未开通", "未开通", "已开通", "已开通", "已开通");

@@ -238,7 +238,7 @@ public class CompanyDetailwSaasActivity extends BaseActivity<CompanyDetailwSaasP
         // order. Long lists start collapsed behind the "more" link.
         if(this.mDetail.getModuleList().size()>4){
             tvSaasMore.setVisibility(View.VISIBLE);
-            mAdapter.replaceData(this.mDetail.getModuleList().subList(0,3));
+            mAdapter.replaceData(this.mDetail.getModuleList().subList(0,4));
         }else {
             mAdapter.replaceData(this.mDetail.getModuleList());
         }
