@@ -341,6 +341,7 @@ public class TestResultDetailActivity extends BaseActivity<TestResultPrensenter>
         data.setBarWidth(0.7f);
         data.setDrawValues(false);
         barChart.setData(data);
+        barChart.invalidate();
     }
 
     /**
