@@ -42,7 +42,7 @@ public class CompanyEvaluationPrensenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showShortToast(message);
                     }
                 });
     }
