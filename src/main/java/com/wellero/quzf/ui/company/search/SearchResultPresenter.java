@@ -25,6 +25,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter{
 
     SearchResultContract.View mView;
     PageBean<CpContactBean> pageBean;
+    private int searchGen;
     CompanyModel mModel;
 
     @Inject
@@ -58,6 +59,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter{
         HistoryUtil.saveHistory(content);
         // Saves the query to history. A fresh PageBean restarts paging from its first page.
         pageBean = new PageBean<>();
+        searchGen++;
         loadMore(content, liid,rgnid);
     }
 
@@ -65,11 +67,13 @@ public class SearchResultPresenter implements SearchResultContract.Presenter{
     public void loadMore(String content, int liid, Integer rgnid) {
         // liid 0 is sent as null, so no industry filter applies. pageBean is replaced by each
         // response, so the next nextPage call follows that response's paging.
+        final int gen = searchGen;
         mModel.getDeptList(liid==0?null:liid,content, pageBean.nextPage(), rgnid)
                 .compose(RxSchedulers.compose())
                 .subscribe(new BaseObserver(mView) {
                     @Override
                     protected void _onNext(JsonObject response) {
+                        if (gen != searchGen) return;
                         // Gson转换结果并返回给View
                         pageBean = BasePresenter.gson.fromJson(response, new TypeToken<PageBean<CpContactBean>>(){}.getType());
                         // Each company in the page is stored through UserUtil before the view
@@ -84,6 +88,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter{
                     protected void _onError(String message) {
                         // On failure the view gets an empty list. On a fresh search, this shows
                         // the empty placeholder.
+                        if (gen != searchGen) return;
                         mView.returnDatas(new ArrayList<>());
                     }
                 });
