@@ -37,11 +37,16 @@ public class DataBoardDetailAdapter extends BaseQuickAdapter<TestDataBoardDetail
         lp.height = DisplayUtil.dip2px(item.getHeight());
         webView.setLayoutParams(lp);
 
-        AgentWeb.with(activity)//传入Activity
+        Object oldAgentWeb = webView.getTag();
+        if (oldAgentWeb instanceof AgentWeb) {
+            ((AgentWeb) oldAgentWeb).destroy();
+        }
+        webView.removeAllViews();
+        webView.setTag(AgentWeb.with(activity)//传入Activity
                 .setAgentWebParent(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                 .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))//使用默认进度条
                 .createAgentWeb()
                 .ready()
-                .go("https://www.baidu.com/");    //webView 加载的 url。
+                .go("https://www.baidu.com/"));    //webView 加载的 url。
     }
 }
