@@ -66,10 +66,6 @@ public class IotForGovActivity extends BaseActivity<IotForGovPresenter> implemen
      * SelAdressActivity.
      */
     private Integer rgnid;
-    /**
-     * Region text built in returnData; onActivityResult appends the newly picked name to it.
-     */
-    private String adresssStr;
     OverviewFragment mOverviewFragment;
 
     public static void startAction(BaseActivity baseActivity) {
@@ -233,7 +229,6 @@ public class IotForGovActivity extends BaseActivity<IotForGovPresenter> implemen
         mOverviewFragment.setDatas(info.getOnvalve(), info.getOffvalve(), info.getCpnum());
         // Removes every occurrence of the "中国/" segment from the region path before display.
         tvSelAddress.setText("地域： " + info.getRgnname().toString().replaceAll("中国/", ""));
-        adresssStr = "地域： " + info.getRgnname().toString().replaceAll("中国/", "");
         tvSelCompany.setText("已选企业：" + info.getCpnum() + "家");
         cpNum = info.getCpnum();
         for (Fragment fragment : listFrags) {
@@ -278,9 +273,9 @@ public class IotForGovActivity extends BaseActivity<IotForGovPresenter> implemen
             String name = data.getExtras().getString("name");
             // A missing "num" extra yields 0.
             rgnid = data.getExtras().getInt("num");
-            // Shows the new name after the prefix stored by the last returnData; the next
-            // returnData replaces this text.
-            tvSelAddress.setText(adresssStr + name);
+            // Shows the new name after the region label prefix; the next returnData replaces
+            // this text.
+            tvSelAddress.setText("地域： " + name);
             // Reloads through the no-argument getInfo, not the stored searchid as onResume does.
             mPresenter.getInfo();
         }
