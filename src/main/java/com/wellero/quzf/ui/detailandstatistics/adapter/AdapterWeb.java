@@ -21,8 +21,15 @@ public class AdapterWeb extends  BaseQuickAdapter<String, BaseViewHolder>{
         WebView webView = helper.getView(R.id.web);
         // indexOf returns the first match, so a repeated URL gets that earlier position's height
         // and link visibility.
+        Integer baseHeight = (Integer) webView.getTag(R.id.web);
+        if(baseHeight==null){
+            baseHeight=webView.getLayoutParams().height;
+            webView.setTag(R.id.web, baseHeight);
+        }
         if(mData.indexOf(item)==1){
             webView.getLayoutParams().height=900;
+        }else{
+            webView.getLayoutParams().height=baseHeight;
         }
 
         setWebtt(webView);
