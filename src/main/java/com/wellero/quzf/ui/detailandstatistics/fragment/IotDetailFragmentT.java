@@ -124,6 +124,7 @@ public class IotDetailFragmentT extends BaseFragment<IotDetailPresenter> {
             WebView web = (WebView) mAdapter.getViewByPosition(1, R.id.web);
             //RecyclerView第一个View完全显示的时候，不拦截触摸事件
             if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+                mLastY = (int) event.getY();
                 return false;
             }
             // dy is the vertical finger movement since the last event. For example, DOWN at y=400
