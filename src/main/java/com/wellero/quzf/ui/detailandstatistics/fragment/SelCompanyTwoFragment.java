@@ -71,7 +71,7 @@ public class SelCompanyTwoFragment extends BaseFragment<SelCompanyTwoPresenter> 
     int type;
 
     public static void startAction(BaseActivity context, int type) {
-        Intent intent = new Intent(context, SelCompanyTwoFragment.class);
+        Intent intent = new Intent(context, SelCompanyActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         intent.putExtras(bundle);
