@@ -128,8 +128,8 @@ public class FilterCompanyActivity extends BaseActivity<FilterCompanyPresenter> 
         mAdapter.setOnLoadMoreListener(() -> {
             // Set before loadMore so that returnDatas appends the page instead of replacing the
             // list.
-            onRefresh = false;
             if (mPresenter.hasMore()) {
+                onRefresh = false;
                 mPresenter.loadMore();
             }
         }, mRecycler);
@@ -217,6 +217,8 @@ public class FilterCompanyActivity extends BaseActivity<FilterCompanyPresenter> 
             public void run() {
                 if (onRefresh){
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                } else {
+                    mAdapter.loadMoreFail();
                 }
             }
         });
