@@ -42,7 +42,7 @@ public class PolicyListActivity extends BaseActivity<PolicyListPresenter> {
     private PolicyListAdapter mAdapter;
     /**
      * True means the next result replaces the list, false means it is appended. doRefresh sets it
-     * and a load-more request clears it.
+     * and the refresh result or a load-more request clears it.
      */
     private boolean onRefresh = false;
 
@@ -87,6 +87,10 @@ public class PolicyListActivity extends BaseActivity<PolicyListPresenter> {
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                // While a refresh is pending, its result resets the load-more state.
+                if (onRefresh) {
+                    return;
+                }
                 // Clearing the flag makes this page's result append to the list instead of
                 // replacing it.
                 onRefresh = false;
@@ -138,6 +142,7 @@ public class PolicyListActivity extends BaseActivity<PolicyListPresenter> {
                 if (onRefresh) {
                     mData = datas;
                     mAdapter.setNewData(mData);
+                    onRefresh = false;
                     swipeRefreshLayout.setRefreshing(false);
                 } else {
                     mAdapter.addData(datas);
