@@ -130,18 +130,18 @@ public class HomePresenter implements HomeContract.Presenter {
                         ModuleUrlConfig.initialize().used = result.getUsed();
                         List<String> ModuleUrls = new ArrayList<>(40);
                         List<Integer> ModuleDisable = new ArrayList<>(40);
-                        // Pre-fills 100 slots so that a pmid can be used as an insert position
+                        // Pre-fills 100 slots so that a pmid can be used as a slot index
                         // below.
                         for (int i = 0; i < 100; i++) {
                             ModuleUrls.add("");
                             ModuleDisable.add(null);
                         }
                         for (int i = 0; i < result.getModuleList().size(); i++) {
-                            // add(index, value) inserts and shifts the later entries rather than
-                            // replacing them. Each pmid must lie between 0 and the list's current
-                            // size.
-                            ModuleUrls.add(result.getModuleList().get(i).getPmid(), result.getModuleList().get(i).getDomainhack());
-                            ModuleDisable.add(result.getModuleList().get(i).getPmid(), result.getModuleList().get(i).getDisabled());
+                            // set(index, value) replaces the pre-filled slot without shifting
+                            // other entries. Each pmid must lie between 0 and the list's current
+                            // size minus one.
+                            ModuleUrls.set(result.getModuleList().get(i).getPmid(), result.getModuleList().get(i).getDomainhack());
+                            ModuleDisable.set(result.getModuleList().get(i).getPmid(), result.getModuleList().get(i).getDisabled());
                         }
                         ModuleUrlConfig.initialize().ModuleUrls = ModuleUrls;
                         ModuleUrlConfig.initialize().ModuleDisable = ModuleDisable;
