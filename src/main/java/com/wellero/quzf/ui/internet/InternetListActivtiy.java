@@ -179,10 +179,11 @@ public class InternetListActivtiy extends BaseActivity<InternetListPresenter> im
             }
         });
 
-        // isRefresh is set false even when nothing more is loaded, so the next result will append.
+        // isRefresh is cleared only when a page is asked for; while a refresh is pending hasMore is
+        // false, so the refresh's result still replaces the list.
         mAdapter.setOnLoadMoreListener(() -> {
-            isRefresh = false;
             if (mPresenter.hasMore()) {
+                isRefresh = false;
                 mPresenter.loadMore();
             }
         }, recyclerview);
