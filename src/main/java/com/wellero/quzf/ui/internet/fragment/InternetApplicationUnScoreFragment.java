@@ -18,6 +18,7 @@ public class InternetApplicationUnScoreFragment extends BaseFragment {
     @BindView(R.id.ly_web)
     LinearLayout lyWeb;
     private String realyUrl;
+    private AgentWeb mAgentWeb;
 
     @Override
     protected void init(View view) {
@@ -40,14 +41,28 @@ public class InternetApplicationUnScoreFragment extends BaseFragment {
         }else {
             // The session's region id is the only variable part of the page address.
             realyUrl = "http://mobile.charts.example/chart-mobile/views/index.html?year=2016&rgnid="+Session.newInstance().regFatId+"&top=1&status=4";
-            AgentWeb.with(this)
-                    .setAgentWebParent(lyWeb, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
-                    .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))// 设置进度条颜色
-                    .createAgentWeb()
-                    .ready()
-                    .go(realyUrl);
+            if (lyWeb.getChildCount()==0){
+                if (mAgentWeb != null){
+                    mAgentWeb.destroy();
+                }
+                mAgentWeb = AgentWeb.with(this)
+                        .setAgentWebParent(lyWeb, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
+                        .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))// 设置进度条颜色
+                        .createAgentWeb()
+                        .ready()
+                        .go(realyUrl);
+            }
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAgentWeb != null){
+            mAgentWeb.destroy();
+            mAgentWeb = null;
+        }
+        super.onDestroy();
     }
 
     @Override
