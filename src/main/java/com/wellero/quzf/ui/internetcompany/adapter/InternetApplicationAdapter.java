@@ -58,9 +58,11 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetCompany
             float[] floats = {(float) chartBean.getGoal(), (float) chartBean.getFullmark() - (float) chartBean.getGoal()};
             score.add(floats);
         }
-        // With an empty list the chart is left untouched and no data is set.
+        // With an empty list the chart is cleared and no data is set.
         if (key.size() > 0 && score.size() > 0) {
             showBarChart(barChart, key, score, item.getList());
+        } else {
+            barChart.clear();
         }
 
         helper.getView(R.id.ly_todetail).setOnClickListener(new View.OnClickListener() {
@@ -131,6 +133,7 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetCompany
 
         // Zooms x by key.size() / 4 so about four bars fill the visible width. For example, 8 keys
         // give a 2x zoom, and the rest is reached by dragging.
+        barChart.fitScreen();
         barChart.zoom(key.size() / 4.0f, 1f, 0f, 0);
         barChart.animateY(1500);                           //Y轴动画之前 先ZOOM;
 
@@ -146,8 +149,8 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetCompany
     }
 
     /**
-     * Reuses the chart's first data set when data already exists and swaps in only the values.
-     * Colours, stack labels, bar width and the empty value formatter are set only when the data
+     * Reuses the chart's first data set when data already exists and swaps in the values and bar
+     * width. Colours, stack labels and the empty value formatter are set only when the data
      * set is first created.
      */
     private static void setBarChartData(BarChart barChart, List<float[]> score) {
@@ -161,6 +164,10 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetCompany
             values.add(barEntry);
         }
 
+        // Bar width grows with the bar count up to six bars: 4 bars give 0.6 and 6 or more give
+        // 0.9, so bars stay narrower than their one-unit spacing.
+        float barw = (float) (Math.min(score.size(), 6) / 4.0 * 0.6);
+
         BarDataSet set1;
 
         if (barChart.getData() != null &&
@@ -168,6 +175,7 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetCompany
 
             set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
             set1.setValues(values);
+            ((BarData) barChart.getData()).setBarWidth(barw);
             ((BarData) barChart.getData()).notifyDataChanged();
             barChart.notifyDataSetChanged();
 
@@ -187,10 +195,6 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetCompany
             BarData data = new BarData(dataSets);
             data.setValueTextSize(9f);
 
-            // Bar width grows with the bar count. For example, 4 bars give 0.6 and 8 bars give
-            // 1.2. It is set only on first creation, so a later call with a different count keeps
-            // the old width.
-            float barw = (float) (score.size() / 4.0 * 0.6);
             data.setBarWidth(barw);
 
             //不在柱上显示数值
