@@ -29,6 +29,7 @@ public class InternetApplicationDetailAdapter extends BaseQuickAdapter<InternetA
         helper.setText(R.id.tv_score, item.getScore() + "");
         helper.setText(R.id.tv_score2, item.getScore() + "分");
         LinearLayout linearLayout = helper.getView(R.id.ll_content);
+        linearLayout.removeAllViews();
 
         // For each styled line, a child layout is inflated and its TextView is appended to
         // ll_content, in list order.
