@@ -70,9 +70,9 @@ public class InternetAppLicationDetailPresenter implements BasePresenter {
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonElements) {
-                        // A JSON null shows the empty state. Otherwise the bean goes to the view
+                        // A null or empty object shows the empty state. Otherwise the bean goes to the view
                         // before the content state is shown.
-                        if (jsonElements.isJsonNull()) {
+                        if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
                             mView.multiStateView.setViewState(2);
                         } else {
                             InternetApplicationTrainBean bean = gson.fromJson(jsonElements, InternetApplicationTrainBean.class);
@@ -107,7 +107,7 @@ public class InternetAppLicationDetailPresenter implements BasePresenter {
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonElements) {
-                        if (jsonElements.isJsonNull()) {
+                        if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
                             mView.multiStateView.setViewState(2);
                         } else {
                             InternetApplicationIntelligenceBean bean = gson.fromJson(jsonElements, InternetApplicationIntelligenceBean.class);
@@ -140,7 +140,7 @@ public class InternetAppLicationDetailPresenter implements BasePresenter {
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonElements) {
-                        if (jsonElements.isJsonNull()) {
+                        if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
                             mView.multiStateView.setViewState(2);
                         } else {
                             InternetApplicationInformationBean bean = gson.fromJson(jsonElements, InternetApplicationInformationBean.class);
@@ -173,7 +173,7 @@ public class InternetAppLicationDetailPresenter implements BasePresenter {
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonElements) {
-                        if (jsonElements.isJsonNull()) {
+                        if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
                             mView.multiStateView.setViewState(2);
                         } else {
                             InternetApplicationZigbeeBean bean = gson.fromJson(jsonElements, InternetApplicationZigbeeBean.class);
