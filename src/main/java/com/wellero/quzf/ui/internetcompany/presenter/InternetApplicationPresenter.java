@@ -45,9 +45,9 @@ public class InternetApplicationPresenter implements BasePresenter {
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonElements) {
-                        // A JSON null shows the empty state. Otherwise the parsed bean reaches the
-                        // view before the content state is shown.
-                        if (jsonElements.isJsonNull()) {
+                        // A null or empty object shows the empty state. Otherwise the parsed bean
+                        // reaches the view before the content state is shown.
+                        if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
                             mView.multiStateView.setViewState(2);
                         } else {
                             InternetCompanyBean bean = gson.fromJson(jsonElements, InternetCompanyBean.class);
