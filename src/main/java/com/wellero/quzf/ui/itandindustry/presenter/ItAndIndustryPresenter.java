@@ -138,6 +138,13 @@ public class ItAndIndustryPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String msg) {
+                        view.multiStatusLayoutList.setViewState(1);
+                        view.multiStatusLayoutList.getView(1).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                rgnlist();
+                            }
+                        });
                     }
                 });
     }
