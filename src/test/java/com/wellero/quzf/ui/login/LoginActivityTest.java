@@ -17,6 +17,8 @@ import com.wellero.quzf.R;
 import com.wellero.quzf.ScreenTest;
 import com.wellero.quzf.ui.main.MainActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +45,15 @@ public class LoginActivityTest extends ScreenTest {
         next(login, MainActivity.class);
         assertEquals(account, PrefUtils.getString(login, "account", ""));
         assertEquals(password, PrefUtils.getString(login, "password", ""));
+    }
+
+    @Test
+    public void anAnswerWhileTheScreenIsStoppedStillOpensTheMainScreen() {
+        LoginActivity login = fill(user().get("account").getAsString(), user().get("password").getAsString());
+        login.findViewById(R.id.btn_login).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(login);
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        next(login, MainActivity.class);
     }
 
     @Test
