@@ -1,6 +1,7 @@
 package com.wellero.quzf.ui.login;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -55,7 +56,7 @@ public class LoginManager {
     public static String getLoginString(Context mcontext) {
         String account = PrefUtils.getString(mcontext, "account", "");
         String pwd = PrefUtils.getString(mcontext, "password", "");
-        String url = "https://mobile.example/iext/gov/mobile/UserController/login.do?pushregid=PUSH_REGID_PLACEHOLDER&password=" + pwd + "&account=" + account + "&desc=%7B%22client%22%3A%22android%22%7D";
+        String url = "https://mobile.example/iext/gov/mobile/UserController/login.do?pushregid=PUSH_REGID_PLACEHOLDER&password=" + Uri.encode(pwd) + "&account=" + Uri.encode(account) + "&desc=%7B%22client%22%3A%22android%22%7D";
         return url;
     }
 
@@ -92,7 +93,9 @@ public class LoginManager {
                             Session.newInstance().appSplitBean =  gson.fromJson(json, AppSplitUtils.AppSplitBean.class);
                         }
 
-                        loginChat(Session.newInstance().user.getImaccount(),Session.newInstance().user.getImpassword());
+                        if (Session.newInstance().user != null) {
+                            loginChat(Session.newInstance().user.getImaccount(),Session.newInstance().user.getImpassword());
+                        }
                         isLogin = true;
                         EventBus.getDefault().post(new LoginEvent());
 
@@ -110,6 +113,7 @@ public class LoginManager {
         accountModel.logout().compose(RxSchedulers.compose()).subscribe(info -> { }, error -> { });
         logOutChat();
         PrefUtils.putString(BaseApplication.getAppContext(), "password", "");
+        isLogin = false;
         EventBus.getDefault().post(new LogoutEvent());
     }
 
