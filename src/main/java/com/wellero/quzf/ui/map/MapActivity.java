@@ -140,7 +140,11 @@ public class MapActivity extends BaseActivity<MapPresenter> {
                                         String[] splits = s.split("=");
                                         if (splits.length > 1){
                                             String id = splits[splits.length - 1];
-                                            mPresenter.getData(Integer.parseInt(id));
+                                            try {
+                                                mPresenter.getData(Integer.parseInt(id));
+                                            } catch (NumberFormatException e) {
+                                                // 非数字 id，不加载数据
+                                            }
                                         }
                                         // Returning true consumes every "js" URL, so the WebView
                                         // never navigates to it, even when it has no "=" and no
@@ -439,6 +443,7 @@ public class MapActivity extends BaseActivity<MapPresenter> {
         barChart.animateX(1500);
         // Scales the x axis by item count / 10 so about ten bars span the width. For example, 25
         // areas give scale 2.5.
+        barChart.fitScreen();
         barChart.zoom(xValues.size() / 10f, 1f, 0f, 0f);
         barChart.animateY(1500);
 
