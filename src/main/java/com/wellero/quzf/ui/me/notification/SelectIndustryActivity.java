@@ -43,7 +43,7 @@ public class SelectIndustryActivity extends BaseActivity<SelectIndustryPrensente
 
 
     public static void startAction(BaseActivity activity, int type) {
-        Intent intent = new Intent(activity, NotificationListActivity.class);
+        Intent intent = new Intent(activity, SelectIndustryActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         intent.putExtras(bundle);
