@@ -132,4 +132,39 @@ public class MeRulesTest extends ScreenTest {
         JsonArray all = server.data().getAsJsonArray("me_notifications");
         assertEquals(1, all.get(all.size() - 1).getAsJsonObject().get("type").getAsInt());
     }
+
+    /** Opens the picker page's row, ticks the industry of that position and returns the choice. */
+    private void pickIndustry(SendNotificationActivity send, int row, int industry) {
+        click(send.findViewById(R.id.ly_wirte_select));
+        RecyclerView watch = list(send, R.id.rv_selectwatch);
+        column(watch, R.id.tv_item_selectwatch_title);
+        click(watch.findViewHolderForAdapterPosition(row).itemView);
+        Intent request = shadowOf(send).peekNextStartedActivity();
+        SelectIndustryActivity picker = next(send, SelectIndustryActivity.class);
+        RecyclerView industries = list(picker, R.id.rv_selectindustry);
+        waitUntil(() -> column(industries, R.id.tv_item_name).size() == 4);
+        click(industries.findViewHolderForAdapterPosition(industry).itemView.findViewById(R.id.ly_check));
+        click(picker.findViewById(R.id.selectindustry_finish));
+        shadowOf(send).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void aCancelledSecondChoiceSendsTheConfirmedIndustries() {
+        NotificationListActivity list = notifications(0);
+        click(list.findViewById(R.id.ly_menu));
+        SendNotificationActivity send = next(list, SendNotificationActivity.class);
+        type(send, R.id.et_write_title, "标题");
+        type(send, R.id.et_write_content, "内容");
+        pickIndustry(send, 1, 0);
+        click(send.findViewById(R.id.sendnotific_confirm));
+        pickIndustry(send, 2, 1);
+        click(send.findViewById(R.id.sendnotific_cancel));
+        assertEquals("部分可见", text(send, R.id.tv_type));
+        click(send.findViewById(R.id.sendnotific_send));
+        waitUntil(send::isFinishing);
+        JsonArray all = server.data().getAsJsonArray("me_notifications");
+        JsonObject sent = all.get(all.size() - 1).getAsJsonObject();
+        assertEquals(2, sent.get("type").getAsInt());
+        assertEquals("[1]", sent.get("liids").toString());
+    }
 }

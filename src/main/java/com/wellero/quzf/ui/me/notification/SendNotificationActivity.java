@@ -45,10 +45,11 @@ public class SendNotificationActivity extends BaseActivity<SendNotificationPrese
     TextView tvType;
 
     /**
-     * The last id array returned by the industry picker. It is what getDatas hands to the
-     * presenter.
+     * The last id array returned by the industry picker, or the one saved on entering the picker
+     * when the picker page is cancelled. It is what getDatas hands to the presenter.
      */
     int[] mDatas;
+    private int[] oldDatas;
     public int[] canWatchDatas;
     public int[] cantWatchDatas;
 
@@ -92,6 +93,7 @@ public class SendNotificationActivity extends BaseActivity<SendNotificationPrese
         if (writeNotificationFragment.isVisible()) {
             transaction.hide(writeNotificationFragment).show(selectWatchFragment).commit();
             selectWatchFragment.oldType = selectWatchFragment.getType();
+            oldDatas = mDatas;
             setBtnVisibility(false);
         } else {
             transaction.hide(selectWatchFragment).show(writeNotificationFragment).commit();
@@ -130,11 +132,12 @@ public class SendNotificationActivity extends BaseActivity<SendNotificationPrese
 
     @OnClick(R.id.sendnotific_cancel)
     public void cancel() {
-        // On the picker page, cancel restores the type saved on entry, clears both id lists and
-        // resets the label. On the write page it leaves the screen.
+        // On the picker page, cancel restores the type and ids saved on entry, clears both id
+        // lists and resets the label. On the write page it leaves the screen.
         if (selectWatchFragment.isVisible()) {
             changeFragment();
             selectWatchFragment.oldtonow();
+            mDatas = oldDatas;
             cantWatchDatas = null;
             canWatchDatas = null;
             setTypeText();
