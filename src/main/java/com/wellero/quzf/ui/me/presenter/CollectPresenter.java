@@ -70,7 +70,11 @@ public class CollectPresenter implements CollectContract.Presenter {
                         pageBean = BasePresenter.gson.fromJson(jsonObject.get("pagelist"),
                                 new TypeToken<PageBean<News>>() {
                                 }.getType());
-                        mView.returnDatas(pageBean.getResult());
+                        if (pageBean != null) {
+                            mView.returnDatas(pageBean.getResult());
+                        } else {
+                            mView.returnDatas(new ArrayList<>());
+                        }
                     }
 
                     @Override
