@@ -296,6 +296,7 @@ public class ConversationFragment extends BaseFragment<ConversationPresenter> {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        EMClient.getInstance().removeConnectionListener(connectionListener);
         super.onDestroy();
     }
 
