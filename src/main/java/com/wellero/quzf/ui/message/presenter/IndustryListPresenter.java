@@ -46,7 +46,7 @@ public class IndustryListPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String e) {
-
+                        mView.showShortToast(e);
                     }
                 });
     }
