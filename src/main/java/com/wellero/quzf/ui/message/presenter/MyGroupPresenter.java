@@ -52,8 +52,10 @@ public class MyGroupPresenter implements BasePresenter {
                         Type listType = new TypeToken<ArrayList<GroupBean>>() {
                         }.getType();
                         List<GroupBean> groups = gson.fromJson(object.get("list"), listType);
-                        // A missing or null "list" ends here, before the view is called.
+                        // A missing or null "list" stops the refresh indicator and ends here,
+                        // before the view receives any data.
                         if (groups == null) {
+                            mView.swipeLayout.setRefreshing(false);
                             return;
                         }
                         for (GroupBean group : groups) {
