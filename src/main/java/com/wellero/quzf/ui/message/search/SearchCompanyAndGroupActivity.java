@@ -203,6 +203,8 @@ public class SearchCompanyAndGroupActivity extends BaseActivity<SearchCompanyAnd
                 // state view.
                 if (onRefresh){
                     multiStateView.setViewState(1);
+                } else {
+                    mAdapter.loadMoreFail();
                 }
             }
         });
