@@ -229,12 +229,12 @@ public class ProductActivity extends BaseActivity<ProductPrensenter> implements 
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         super.onPageFinished(view, url);
+                        // Calls the page's returnid JavaScript function once the page has finished loading.
+                        mAgentWeb.getJsAccessEntrace().quickCallJs("returnid");
                     }
 
 
                 }).setWebChromeClient(new WebChromeClient()).createAgentWeb().ready().go(webUrl);
-        // Calls the page's returnid JavaScript function right after loading starts.
-        mAgentWeb.getJsAccessEntrace().quickCallJs("returnid");
     }
     public Integer getYear(){
         return year;
@@ -284,7 +284,7 @@ public class ProductActivity extends BaseActivity<ProductPrensenter> implements 
         headers1[3] = "该企业在"+rgnFatName+"排名";
         if(mDatas.size()>0){
             Flowable.fromIterable(mDatas)
-                    .flatMap(bean -> subscriber -> bean.setRgnFatName(rgnFatName));
+                    .subscribe(bean -> bean.setRgnFatName(rgnFatName));
 
         }
         // An empty list hides the table entirely instead of showing bare headers.
