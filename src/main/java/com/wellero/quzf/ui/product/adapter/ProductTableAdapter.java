@@ -124,11 +124,12 @@ public class ProductTableAdapter extends BaseTableAdapter {
         }
         ((TextView)view.findViewById(R.id.text1)).setText(mDatas.get(row).getData()[column+1]);
         // INVISIBLE keeps the rank slot's space, so names stay aligned with ranked rows.
-        if (resId[row]==0) {
+        int icon = row < resId.length ? resId[row] : 0;
+        if (icon==0) {
             view.findViewById(R.id.tv_bg).setVisibility(View.INVISIBLE);
 
         }else{
-            view.findViewById(R.id.tv_bg).setBackground(mContext.getResources().getDrawable(resId[row]));
+            view.findViewById(R.id.tv_bg).setBackground(mContext.getResources().getDrawable(icon));
             // Visibility is reset because a recycled view may have been hidden by an unranked row.
             view.findViewById(R.id.tv_bg).setVisibility(View.VISIBLE);
         }
