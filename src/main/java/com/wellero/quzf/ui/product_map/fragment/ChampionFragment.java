@@ -48,6 +48,7 @@ public class ChampionFragment extends BaseFragment<ChampionPresenter> {
     protected void init(View view) {
         // getArguments() is null unless the fragment was created through newInstance.
         year = getArguments().getString("year");
+        fragmentList.clear();
         fragmentList.add(ChampionListFragment.newInstance(year));
         fragmentList.add(DomainListFragment.newInstance(year));
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
