@@ -94,12 +94,12 @@ public class TypeFragment extends BaseFragment<TypePresenter> {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (srcollFlag) {
+                if (srcollFlag && recyclerView.getChildCount() > 0) {
                     View itemView = recyclerView.getChildAt(0);
                     // The layout position is used directly as an index into mChildData, so the
                     // right adapter must have no extra header rows.
                     int childPosition = recyclerView.getChildLayoutPosition(itemView);
-                    int position = mChildData.get(childPosition).getParentPosition();
+                    int position = childPosition == RecyclerView.NO_POSITION ? parentPosition : mChildData.get(childPosition).getParentPosition();
                     if (parentPosition != position) {
                         parentPosition = position;
                         rvFather.scrollToPosition(parentPosition);
