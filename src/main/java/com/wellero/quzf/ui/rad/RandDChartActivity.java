@@ -591,6 +591,8 @@ public class RandDChartActivity extends BaseActivity<RDChartPresenter> {
             listX.add(beanList.get(i).getYear() + "");
             // Expenses are truncated to whole numbers; null plots as 0.
             listY.add(beanList.get(i).getRdevExpenses() == null ? 0.0f : beanList.get(i).getRdevExpenses().intValue() * 1f);
+        }
+        if (!listX.isEmpty()) {
             showBarChart(barRd, listX, listY);
         }
 
