@@ -135,7 +135,7 @@ public class RandDCompanyChartActivity extends BaseActivity<RDCompanyChartPresen
             // Multiplies by 100 and formats to one decimal. For example, 0.1234 becomes 12.34,
             // shown as 12.3 with the label "12.3%". The pie total is fixed at 100.
             float value=Float.parseFloat(df.format(mValuesL[i] * 100));
-            AssetKcData data = new AssetKcData(mPartiesL[i], perColorList.get(i % 4), value,value+"%");
+            AssetKcData data = new AssetKcData(mPartiesL[i], perColorList.get(i % perColorList.size()), value,value+"%");
             kcDatas.add(data);
         }
         pcOut.setData(kcDatas, 100);
