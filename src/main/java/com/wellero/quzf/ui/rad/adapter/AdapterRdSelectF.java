@@ -29,8 +29,8 @@ public class AdapterRdSelectF
   @Override
   protected void convert(final BaseViewHolder helper, final RdSelectBean item) {
     RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.rv_select_c);
-    // A fresh child adapter is built on every bind. A child click updates only that adapter, and
-    // the next rebind resets it to this adapter's selectid.
+    // A fresh child adapter is built on every bind. A child click stores its id in this adapter's
+    // selectid and refreshes the list, so each rebind applies that selection.
     final AdapterRdSelectC adapterRdSelectC = new AdapterRdSelectC(R.layout.item_select_c, item.getChlid());
     recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 2));
     recyclerView.setAdapter(adapterRdSelectC);
@@ -50,6 +50,8 @@ public class AdapterRdSelectF
           public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // position indexes item.getChlid(), the same list the child adapter was built from.
             adapterRdSelectC.setSelect(((RdSelectBean.RdSelectBeanC)item.getChlid().get(position)).getLiid());
+            AdapterRdSelectF.this.setSelect(((RdSelectBean.RdSelectBeanC)item.getChlid().get(position)).getLiid());
+            AdapterRdSelectF.this.notifyDataSetChanged();
             if (AdapterRdSelectF.this.onSelectClickListenter != null)
               AdapterRdSelectF.this.onSelectClickListenter.returnId(((RdSelectBean.RdSelectBeanC)item.getChlid().get(position)).getLiid()); 
           }
