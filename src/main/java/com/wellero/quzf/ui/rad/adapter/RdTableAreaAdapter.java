@@ -43,9 +43,7 @@ public class RdTableAreaAdapter
     // Column 0 is the first scrollable column and maps to data[1], because data[0] belongs to the
     // fixed first column.
     int index = column + 1;
-    // fails on a non-numeric cell
-    Integer.parseInt(data[index]);
-    ((TextView)convertView.findViewById(R.id.tv_value)).setText(this.mDatas.get(row).getData()[index]);
+    ((TextView)convertView.findViewById(R.id.tv_value)).setText(data[index]);
     ((TextView)convertView.findViewById(R.id.tv_value)).setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
