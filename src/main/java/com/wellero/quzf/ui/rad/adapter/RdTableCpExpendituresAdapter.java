@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Table over ProductTableByIdBean rows with no header cells. Column -1 is the fixed left column,
+ * Table over ProductTableByIdBean rows with blank header cells. Column -1 is the fixed left column,
  * and each cell reads getData()[column + 1]. mContext must be a BaseActivity, because cells
  * inflate through its inflater.
  */
@@ -119,7 +119,7 @@ public class RdTableCpExpendituresAdapter extends BaseTableAdapter {
         layout=convertView;
         if(layout==null)
             layout=((BaseActivity)mContext).getLayoutInflater().inflate(R.layout.item_table_header_first_cp_detail,parent,false);
-        ((TextView)layout.findViewById(R.id.tv_value)).setText(mDatas.get(row).getData()[column+1]);
+        ((TextView)layout.findViewById(R.id.tv_value)).setText(row == -1 ? "" : mDatas.get(row).getData()[column+1]);
         return layout;
     }
 
@@ -128,7 +128,7 @@ public class RdTableCpExpendituresAdapter extends BaseTableAdapter {
         layout=convertView;
         if(layout==null)
             layout=((BaseActivity)mContext).getLayoutInflater().inflate(R.layout.item_table_cp_detail,parent,false);
-        ((TextView)layout.findViewById(R.id.tv_value)).setText(mDatas.get(row).getData()[column+1]);
+        ((TextView)layout.findViewById(R.id.tv_value)).setText(row == -1 ? "" : mDatas.get(row).getData()[column+1]);
         return layout;
     }
 }
