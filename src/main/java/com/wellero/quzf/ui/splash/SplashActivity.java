@@ -53,6 +53,9 @@ public class SplashActivity extends BaseActivity {
 
         // A new runnable is made on every resume, and onStop removes it, so coming back before the
         // delay restarts the full 2000 ms wait.
+        if (runnable != null) {
+            mHandler.removeCallbacks(runnable);
+        }
         runnable = new Runnable() {
             @Override
             public void run() {

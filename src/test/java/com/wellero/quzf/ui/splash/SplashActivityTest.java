@@ -1,6 +1,7 @@
 package com.wellero.quzf.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,6 +16,8 @@ import com.wellero.quzf.ui.login.LoginActivity;
 import com.wellero.quzf.ui.main.MainActivity;
 
 import java.time.Duration;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +45,16 @@ public class SplashActivityTest extends ScreenTest {
         assertEquals(View.VISIBLE, enter.getVisibility());
         click(enter);
         next(guide, LoginActivity.class);
+    }
+
+    @Test
+    public void aPauseDuringTheDelayStillOpensOneScreen() {
+        SplashActivity splash = open(SplashActivity.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(splash);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        next(splash, GuideActivity.class);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
