@@ -104,7 +104,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     /**
-     * Values are drawn only while the chart holds at most this many entries per screen width.
+     * Values are drawn only while the chart holds fewer than this many entries per screen width.
      */
     public void setMaxVisibleValueCount(int count) {
         mMaxVisibleCount = count;
@@ -115,7 +115,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     protected boolean isDrawingValuesAllowed() {
-        return mData.getEntryCount() <= mMaxVisibleCount * mViewPortHandler.getScaleX();
+        return mData.getEntryCount() < mMaxVisibleCount * mViewPortHandler.getScaleX();
     }
 
     /**

@@ -116,9 +116,9 @@ public class StatisticsDetailFragmentD extends BaseFragment<StatisticsDetailPres
 
         mChart.getDescription().setEnabled(false);
 
-        // Values are drawn only while at most five entries are visible, which covers the five bars
-        // added in returnChartDatas.
-        mChart.setMaxVisibleValueCount(5);
+        // Values are drawn only while fewer than this many entries are visible, so six covers the
+        // five bars added in returnChartDatas.
+        mChart.setMaxVisibleValueCount(6);
 
         mChart.setDrawGridBackground(false);
 
