@@ -68,6 +68,7 @@ public class StatisticsFragment extends BaseFragment implements BaseView {
                         }.getType());
                         // Tab i, page i and labels.get(i) come from the same loop, so their
                         // indexes line up across the adapter.
+                        mContents.clear();
                         for (Label label : labels) {
                             TabLayout.Tab tab = mTabLayout.newTab();
                             tab.setText(label.getName());
