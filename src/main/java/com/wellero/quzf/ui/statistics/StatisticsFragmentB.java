@@ -199,7 +199,7 @@ public class StatisticsFragmentB extends BaseFragment<StatisticsBPresenter> impl
             if (b.getTotal() != 0) {
                 unit = b.getUnit() == null ? unit : b.getUnit();
                 title = b.getTitle() == null ? title : b.getTitle();
-                statistics = statistics + b.getYear() + "年" + list.getRgnName() + "共" + b.getTitle() + "为" + b.getTotal() + unit + "\n";
+                statistics = statistics + b.getYear() + "年" + list.getRgnName() + "共" + title + "为" + b.getTotal() + unit + "\n";
             }
             this.listY.add(b.getTotal() * 1f);
         }
@@ -251,6 +251,7 @@ public class StatisticsFragmentB extends BaseFragment<StatisticsBPresenter> impl
         this.sefName = bean.getFieldname();
         this.sefId = bean.getSefid();
         tvYear.setText(year + "年");
+        tvSort.setText(orderby == 1 ? "正序" : "倒序");
         // The code is turned into its display name before it is shown and before later requests
         // read getType(). type must not be null here.
         if (type.equals("1") || type.equals("规上企业")) {
@@ -389,8 +390,9 @@ public class StatisticsFragmentB extends BaseFragment<StatisticsBPresenter> impl
 
     /*统计类型*/
     public void showType() {
-        // The dialog is built only once. Later calls show the same dialog, so the picker keeps the
-        // typeNames it was built with.
+        // The dialog is built again on each call, so the picker always shows the current
+        // typeNames.
+        communityDialog = null;
         if (communityDialog == null) {
             communityDialog = new AlertDialog.Builder(mContext, AlertDialog.THEME_HOLO_LIGHT).create();
             // The dialog is shown before its window is configured. Width, gravity and content are
@@ -479,6 +481,7 @@ public class StatisticsFragmentB extends BaseFragment<StatisticsBPresenter> impl
         barChart.animateX(1500);
         // scaleX is the year count over 10. With 20 years it is 2, so about ten bars fit the width
         // and the rest are reached by dragging.
+        barChart.fitScreen();
         barChart.zoom(listX.size() / 10f, 1f, 0f, 0f);//放大图表
         barChart.animateY(1500);
 
