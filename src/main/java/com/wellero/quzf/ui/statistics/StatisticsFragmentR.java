@@ -260,9 +260,9 @@ public class StatisticsFragmentR extends BaseFragment<StatisticsRPresenter> impl
 
 
         tvYearS.setMinValue(2016);
-        new Date();
-        tvYearS.setMaxValue(2018);
-        tvYearS.setValue(2016);
+        int maxYear = new Date().getYear() + 1900;
+        tvYearS.setMaxValue(maxYear);
+        tvYearS.setValue(year != null ? year : maxYear);
         setNumberPickerDividerColor(tvYearS);
         // Keeps the picker's text field from taking focus, so values change only by scrolling.
         tvYearS.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);

@@ -20,6 +20,7 @@ import com.wellero.quzf.ui.widget.NumberPickerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -137,7 +138,8 @@ public class StatisticsTabsTest extends StatisticsScreens {
 
         click(main.findViewById(R.id.rl_year));
         NumberPicker years = popup().getContentView().findViewById(R.id.np);
-        assertEquals(Arrays.asList(2016, 2018), Arrays.asList(years.getMinValue(), years.getMaxValue()));
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+        assertEquals(Arrays.asList(2016, thisYear, thisYear), Arrays.asList(years.getMinValue(), years.getMaxValue(), years.getValue()));
         years.setValue(2018);
         click(popup().getContentView().findViewById(R.id.tv_finish));
         // The year's first type and first index, three rows a page: scrolling to the end loads the rest.
