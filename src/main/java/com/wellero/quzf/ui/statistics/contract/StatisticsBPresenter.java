@@ -104,19 +104,35 @@ public class StatisticsBPresenter implements StatisticsBContract.Presenter {
         // changing a filter sends the new values.
         mModel.getStatisticsDeptList(mView.getSefId(), mView.getType(), mView.getOrderby(), mView.getYear())
                 .compose(RxSchedulers.io_main())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mView.addRxDestroy(disposable);
+                    }
+                })
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonObject) {
                         // The whole response maps to StatisticDetailBean, not a single key inside
                         // it.
                         StatisticDetailBean bean = gson.fromJson(jsonObject, StatisticDetailBean.class);
-
+                        // content state
+                        mView.multiStateView.setViewState(0);
                         mView.returnCpDatas(bean);
                     }
 
                     @Override
                     protected void _onError(String s) {
+                        // error state, tapping it retries the department request
+                        mView.multiStateView.setViewState(1);
 
+                        mView.multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                mView.multiStateView.setViewState(0);
+                                getDeptList();
+                            }
+                        });
                     }
                 });
     }
@@ -126,7 +142,7 @@ public class StatisticsBPresenter implements StatisticsBContract.Presenter {
         // The request is keyed by the name from getSefName, not by getSefId.
         mModel.getTotalEvaluationList(mView.getSefName())
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver() {
+                .subscribe(new BaseObserver(mView) {
                     @Override
                     protected void _onNext(JsonObject jsonObject) {
                         EvaluationList list = gson.fromJson(jsonObject, new TypeToken<EvaluationList>(){}.getType());
@@ -145,7 +161,7 @@ public class StatisticsBPresenter implements StatisticsBContract.Presenter {
     public void getTypeList() {
         mModel.getTypeList(mView.getYear())
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver() {
+                .subscribe(new BaseObserver(mView) {
                     @Override
                     protected void _onNext(JsonObject jsonObject) {
                         // This reads the same "typelist" key as getTypeListForYear; the two differ
@@ -166,7 +182,7 @@ public class StatisticsBPresenter implements StatisticsBContract.Presenter {
     public void getTypeListForYear() {
         mModel.getTypeList(mView.getYear())
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver() {
+                .subscribe(new BaseObserver(mView) {
                     @Override
                     protected void _onNext(JsonObject jsonObject) {
                         List<TypeBean> list = gson.fromJson(jsonObject.get("typelist"), new TypeToken<ArrayList<TypeBean>>(){}.getType());
@@ -187,7 +203,7 @@ public class StatisticsBPresenter implements StatisticsBContract.Presenter {
         // as in SelectCommonPresenter.
         mModel.getFieldList(mView.getYear(), mView.getType())
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver() {
+                .subscribe(new BaseObserver(mView) {
                     @Override
                     protected void _onNext(JsonObject jsonObject) {
                         List<SelectTBean> list = gson.fromJson(jsonObject.get("fieldlist"), new TypeToken<ArrayList<SelectTBean>>(){}.getType());
