@@ -62,7 +62,7 @@ public class StatisticsDetailPresenter implements StatisticsDetailContract.Prese
                         // A missing key is sent as 0.
                         mView.returnDesc(pageBean.getTotal(),
                                 jsonObject.has("maxGDP")? jsonObject.get("maxGDP").getAsInt() : 0,
-                                jsonObject.has("avgGDP")? jsonObject.get("avgGDP").getAsInt() : 0,
+                                jsonObject.has("avgGDP")? jsonObject.get("avgGDP").getAsFloat() : 0,
                                 jsonObject.has("minGDP")? jsonObject.get("minGDP").getAsInt() : 0);
 
                         // Without "yearGDP", returnChartDatas is not called, so the view keeps its
