@@ -227,7 +227,7 @@ public class CompanyDetailActivity extends BaseActivity<CompanyDetailPresenter> 
         // the text is empty.
         if (!TextUtils.isEmpty(tvMobilePhone.getText())) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + tvMobilePhone.getText()));
+            intent.setData(Uri.parse("tel:" + tvMobilePhone.getText().toString().replace("电话 ", "")));
             startActivity(intent);
         }
     }

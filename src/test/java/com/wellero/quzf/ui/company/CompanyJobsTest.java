@@ -224,7 +224,7 @@ public class CompanyJobsTest extends CompanyScreens {
         click(detail.findViewById(R.id.tv_mobile_phone));
         Intent dial = started(detail);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getData().toString().endsWith(company(1).get("phone").getAsString()));
+        assertEquals("tel:" + company(1).get("phone").getAsString(), dial.getData().toString());
         click(detail.findViewById(R.id.btn_tochat));
         Intent chat = started(detail);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
