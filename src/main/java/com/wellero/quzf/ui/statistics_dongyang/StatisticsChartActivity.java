@@ -228,7 +228,8 @@ public class StatisticsChartActivity extends BaseActivity<StatisticsChartPresent
         initChartData1(chartBean, xAxis1, yAxis1);
 
 
-        // With an empty list1 nothing is drawn, and tvTip1 keeps whatever text it had before.
+        // With an empty list1 nothing is drawn, and tvTip1 is left blank.
+        tvTip1.setText("");
         if (xAxis1.size() > 0 && yAxis1.size() > 0) {
             showBarChart(bcChart1, xAxis1, yAxis1, new ArrayList<>());
             StringBuffer topTip1Builder = new StringBuffer();
@@ -276,6 +277,7 @@ public class StatisticsChartActivity extends BaseActivity<StatisticsChartPresent
         initChartData3(chartBean, xAxis3, yAxis3);
 
 
+        tvTip3.setText("");
         if (xAxis3.size() > 0 && yAxis3.size() > 0) {
             showBarChart(bcChart3, xAxis3, yAxis3, new ArrayList<>());
 
@@ -382,6 +384,7 @@ public class StatisticsChartActivity extends BaseActivity<StatisticsChartPresent
         mChart.animateX(1500);
         // Scales x so that about six bars fill the width and the rest are reached by dragging. For
         // example, 12 bars gives a scale of 2.
+        mChart.fitScreen();
         mChart.zoom((float) xAxisValues.size() / 6, 1f, 0f, 0f);
         mChart.animateY(1500);
         mChart.getLegend().setEnabled(false);
@@ -533,11 +536,11 @@ public class StatisticsChartActivity extends BaseActivity<StatisticsChartPresent
                 for (PieEntry pieEntry : entries) {
                     float y = (float) pieEntry.getValue();
                     //判断是否相等
-                    if (y == e.getY()) {
+                    if (pieEntry == e) {
                         String text = pieEntry.getLabel() + pieEntry.getValue() + "%";
                         // The dot uses the same palette position as the slice, because setData
                         // hands PIE_COLORS to the data set in entry order.
-                        imgPieDot.setColorFilter(PIE_COLORS[entries.indexOf(pieEntry)]);
+                        imgPieDot.setColorFilter(PIE_COLORS[entries.indexOf(pieEntry) % PIE_COLORS.length]);
                         tvPieTip.setText(text);
 
                         if (chartBean.getList2() != null && chartBean.getList2().size() > 0) {
