@@ -24,9 +24,11 @@ public class StatisticsTypeAdapter extends BaseQuickAdapter<StatisticsTypeBean, 
 
     @Override
     protected void convert(BaseViewHolder holder, StatisticsTypeBean bean) {
-        // A null or empty department name leaves tv_name as it already is.
+        // A null or empty department name clears tv_name.
         if (!TextUtils.isEmpty(bean.getDeptName())) {
             holder.setText(R.id.tv_name, bean.getDeptName());
+        } else {
+            holder.setText(R.id.tv_name, "");
         }
 
         // The flag is read at bind time, so rows already on screen keep the old value until they
