@@ -98,7 +98,7 @@ public class StringUtils {
     }
 
     public static CharSequence addPic(Context context,String html,int resId){
-        String resource = html+"![](" + resId+")";
+        String resource = html+"<img src=\"" + resId+"\"/>";
         return Html.fromHtml(resource, new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String source) {
