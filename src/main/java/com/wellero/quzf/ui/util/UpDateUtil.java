@@ -80,7 +80,7 @@ public class UpDateUtil {
 
     public static void showUpDateDialog(UpdateModel updateModel, Context context) {
         new AlertDialog.Builder(context).setTitle(R.string.key_update).setMessage(updateModel.getSM_UPDATEINFO()).setNegativeButton(updateModel.getNotifyType()== 2 ?context.getString(R.string.key_ignore):context.getString(R.string.btn_cancel), (dialog, which) -> {
-            if(updateModel.getNotifyType() == 1)
+            if(updateModel.getNotifyType() == 2)
             setUpdateIgnore(context, updateModel);
             dialog.dismiss();
         }).setPositiveButton(R.string.key_updatenow, (dialog, which) -> {
