@@ -235,7 +235,7 @@ public class CompanyJobsTest extends CompanyScreens {
         amap.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
         click(detail.findViewById(R.id.tv_nav));
-        assertTrue(started(detail).getData().toString().contains("keyword=" + name(1)));
+        assertEquals(name(1), started(detail).getData().getQueryParameter("keyword"));
     }
 
     @Test

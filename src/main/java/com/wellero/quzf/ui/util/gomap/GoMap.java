@@ -158,7 +158,7 @@ public class GoMap {
         // name, not coordinates.
         Intent intent = new Intent();
         intent.setData(Uri.parse("baidumap://map/direction?" +
-                "destination=" + mAddressName +
+                "destination=" + Uri.encode(mAddressName) +
                 "&coord_type=bd09ll" +
                 "&src=" + mActivity.getPackageName()));
         mActivity.startActivity(intent);
@@ -176,7 +176,7 @@ public class GoMap {
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setData(Uri.parse("androidamap://keywordNavi?" +
                 "sourceApplication=" + mActivity.getPackageName() +
-                "&keyword=" + mAddressName +
+                "&keyword=" + Uri.encode(mAddressName) +
                 "&style=2"));
         // Pinning the package means only AMap can resolve this intent.
         intent.setPackage(AMAP_PACKAGE_NAME);
@@ -192,7 +192,7 @@ public class GoMap {
         // origin=30.25,120.16&destination=<address>&mode=driving&output=html&src=<package>&region=<city>.
         StringBuffer loc = new StringBuffer("http://api.map.baidu.com/direction?");
         loc.append("origin=").append(lat).append(",");
-        loc.append(lon).append("&destination=").append(mAddressName).append("&mode=driving&")
+        loc.append(lon).append("&destination=").append(Uri.encode(mAddressName)).append("&mode=driving&")
                 .append("output=html&src=").append(mActivity.getPackageName());
         loc.append("&region=").append(city);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(loc.toString()));
