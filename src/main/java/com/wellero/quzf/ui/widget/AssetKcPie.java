@@ -164,7 +164,7 @@ public class AssetKcPie extends View {
     private int indexAt(float x, float y) {
         float size = pieSize();
         if (y > size) {
-            int row = (int) ((y - size - 8 * density) / (LEGEND_ROW_DP * density));
+            int row = (int) Math.floor((y - size - 8 * density) / (LEGEND_ROW_DP * density));
             return row >= 0 && row < datas.size() ? row : -1;
         }
         float dx = x - getWidth() / 2f;
