@@ -37,11 +37,15 @@ public class PickerViewDialog extends AlertDialog {
 
     /**
      * An empty array is ignored and the previous data kept. If pickStr is not found, pick keeps
-     * its previous value, starting at 0. With duplicates, the last match wins.
+     * its previous value when it is still inside the new array, otherwise it becomes 0. It starts
+     * at 0. With duplicates, the last match wins.
      */
     public void setPickerData(@NonNull String[] pickStrs, @NonNull String pickStr) {
         if (pickStrs.length == 0) return ;
         this.pickStrs = pickStrs;
+        if (this.pick >= pickStrs.length) {
+            this.pick = 0;
+        }
         for (int i = 0; i < pickStrs.length; i++) {
             if (pickStrs[i].equals(pickStr)) {
                 this.pick = i;
