@@ -194,12 +194,11 @@ public class CompanyEvaluationActivtity extends BaseActivity<CompanyEvaluationPr
         tvCancel = popupView.findViewById(R.id.tv_cancel);
         tvFinish = popupView.findViewById(R.id.tv_finish);
         NumberPicker numberPicker = popupView.findViewById(R.id.np);
-        // The picker offers 2016 to 2018 inclusive and opens on 2016, whatever year is currently
-        // shown.
+        // The picker offers 2016 to the current year and opens on the year shown.
         numberPicker.setMinValue(2016);
-        Date date = new Date();
-        numberPicker.setMaxValue(2018);
-        numberPicker.setValue(2016);
+        int maxYear = new Date().getYear() + 1900;
+        numberPicker.setMaxValue(maxYear);
+        numberPicker.setValue(year != null ? year : maxYear);
         setNumberPickerDividerColor(numberPicker);
         // Blocking descendant focus keeps the picker's inner text field from taking focus. Values
         // then change only by scrolling.
