@@ -55,6 +55,7 @@ public class MessageFragment extends BaseFragment {
         StatusBarCompat.setFakeStatusBarColor(view, ContextCompat.getColor(getContext(), R.color.colorPrimary));
         conversationFragment = ConversationFragment.newInstance();
         contactFragment = CompanyFragment.newInstance();
+        mContents.clear();
         mContents.add(contactFragment);
 
         mAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
