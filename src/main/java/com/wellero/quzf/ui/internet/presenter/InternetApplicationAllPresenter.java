@@ -46,8 +46,8 @@ public class InternetApplicationAllPresenter implements BasePresenter {
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject bean) {
-                        // A JSON null is shown as state 2 and never reaches Gson.
-                        if (bean.isJsonNull()) {
+                        // An empty answer (no data) is shown as state 2 and never reaches Gson.
+                        if (bean.entrySet().isEmpty()) {
                             mView.multiStateView.setViewState(2);
                             return;
                         }

@@ -77,7 +77,7 @@ public class InternetApplicationPresenter implements BasePresenter {
                         InternetApplicationCompanyBean pageBean = gson.fromJson(bean, InternetApplicationCompanyBean.class);
                         // A missing or empty result list shows state 2 instead of passing an empty
                         // page to the view.
-                        if (bean.isJsonNull() || pageBean.getPagelist().getResult() == null || pageBean.getPagelist().getResult().size() <= 0) {
+                        if (pageBean.getPagelist() == null || pageBean.getPagelist().getResult() == null || pageBean.getPagelist().getResult().size() <= 0) {
                             mView.multiStateView.setViewState(2);
                             return;
                         }
@@ -115,7 +115,7 @@ public class InternetApplicationPresenter implements BasePresenter {
                     @Override
                     protected void _onNext(JsonObject bean) {
                         InternetApplicationIndurityBean pageBean = gson.fromJson(bean, InternetApplicationIndurityBean.class);
-                        if (bean.isJsonNull() || pageBean.getPagelist().getResult() == null || pageBean.getPagelist().getResult().size() <= 0) {
+                        if (pageBean.getPagelist() == null || pageBean.getPagelist().getResult() == null || pageBean.getPagelist().getResult().size() <= 0) {
                             mView.multiStateView.setViewState(2);
                             return;
                         }
