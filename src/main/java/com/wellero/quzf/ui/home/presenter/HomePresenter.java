@@ -94,7 +94,11 @@ public class HomePresenter implements HomeContract.Presenter {
                         // gets an empty list.
                         pageBean = gson.fromJson(object.get("pagelist"), new TypeToken<PageBean<News>>() {
                         }.getType());
-                        mView.returnNewsDatas(pageBean.getResult());
+                        if (pageBean != null) {
+                            mView.returnNewsDatas(pageBean.getResult());
+                        } else {
+                            mView.returnNewsDatas(new ArrayList());
+                        }
                     }
 
                     @Override

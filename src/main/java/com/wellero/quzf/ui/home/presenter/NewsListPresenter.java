@@ -43,7 +43,11 @@ public class NewsListPresenter implements BasePresenter {
                         // next nextPage() requests.
                         pageBean = gson.fromJson(object.get("pagelist"), new TypeToken<PageBean<News>>() {
                         }.getType());
-                        mView.returnNewsDatas(pageBean.getResult());
+                        if (pageBean != null) {
+                            mView.returnNewsDatas(pageBean.getResult());
+                        } else {
+                            mView.returnNewsDatas(new ArrayList());
+                        }
                         // The swipe spinner is stopped on both success and failure.
                         mView.swipeLayout.setRefreshing(false);
                     }
