@@ -161,6 +161,13 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> {
         });
     }
 
+    /**
+     * A page failed to load: the footer shows the failure, and a tap on it asks again.
+     */
+    public void returnError() {
+        mRecycler.post(() -> mAdapter.loadMoreFail());
+    }
+
 
 
 }

@@ -64,7 +64,7 @@ public class CompanyListPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String e) {
-
+                        mView.returnError();
                     }
                 });
     }
