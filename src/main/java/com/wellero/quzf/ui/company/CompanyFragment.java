@@ -121,9 +121,9 @@ public class CompanyFragment extends BaseFragment<CompanyPresenter> implements C
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Marks the coming result as an append before any request goes out.
-                onRefesh = false;
+                // Marks the coming result as an append when a request goes out.
                 if (mPresenter.hasMore()) {
+                    onRefesh = false;
                     mPresenter.loadData();
                 }
             }

@@ -62,8 +62,8 @@ public class NewsListFragment extends BaseFragment<NewsListPresenter> implements
         mRecycler.setAdapter(mAdapter);
         mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter.setOnLoadMoreListener(() -> {
-                    onRefresh = false;
                     if (mPresenter.hasMore()) {
+                        onRefresh = false;
                         mPresenter.loadMore();
                     }
                 }

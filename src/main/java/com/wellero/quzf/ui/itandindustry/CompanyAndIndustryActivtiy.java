@@ -180,10 +180,10 @@ public class CompanyAndIndustryActivtiy extends BaseActivity<CompanyAndIndustryP
         });
 
         mAdapter.setOnLoadMoreListener(() -> {
-            // Marks the next result as a page to append; when hasMore is false, no request is
-            // made.
-            isRefresh = false;
+            // Marks the next result as a page to append when one is asked for; when hasMore is
+            // false, no request is made.
             if(mPresenter.hasMore()) {
+                isRefresh = false;
                 mPresenter.loadMore();
             }
         }, recyclerview);

@@ -57,11 +57,11 @@ public class CollectActivity extends BaseActivity<CollectPresenter> implements C
         recyclerview.setAdapter(mAdapter);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
 
-        // Load more marks the next result as an append; if the presenter reports no further pages,
-        // no request is made.
+        // Load more marks the next result as an append only when it asks for a page; while a
+        // refresh is pending the presenter reports no further pages, so no request is made.
         mAdapter.setOnLoadMoreListener(() -> {
-            isRefresh = false;
             if (mPresenter.hasMore()) {
+                isRefresh = false;
                 mPresenter.loadMore();
             }
         }, recyclerview);

@@ -77,10 +77,13 @@ public class StatisticsFragmentR extends BaseFragment<StatisticsRPresenter> impl
         mRecycler.setIAdapter(mAdapter);
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
 
-        // Load-more sets isRefresh to false so returnData appends instead of replacing. A page is
-        // requested only while the presenter's getNext reports there is one.
+        // Load-more waits while a refresh is pending, then sets isRefresh to false so returnData
+        // appends instead of replacing. A page is requested only while the presenter's getNext
+        // reports there is one.
         mRecycler.setOnLoadMoreListener(() -> {
-            isRefresh = false;
+            if (isRefresh) {
+                return;
+            }
             if (mPresenter.getNext()) {
                 mPresenter.getDeptList();
             }

@@ -67,9 +67,11 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter> im
         mRecycler.setAdapter(mAdapter);
         // onRefresh false marks the coming result as a page to append, not a new list.
         mAdapter.setOnLoadMoreListener(() -> {
-            onRefresh = false;
             // loadMore
-            if(mPresenter.hasMore()) mPresenter.loadMore(searchContent,selected.getLiid(),rgnid);
+            if(mPresenter.hasMore()) {
+                onRefresh = false;
+                mPresenter.loadMore(searchContent,selected.getLiid(),rgnid);
+            }
         }, mRecycler);
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // Rows are read from mDatas by position. setNewData hands the adapter this list, and

@@ -72,11 +72,11 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             NotificationDetailActivity.startAction(this,mdatas.get(position));
         });
-        // The mode is set to append before anything is asked for; when hasMore is false, no
-        // request is made.
+        // The mode is set to append when a page is asked for; when hasMore is false, as while a
+        // refresh is pending, no request is made.
         mAdapter.setOnLoadMoreListener(() -> {
-            isRefresh = false;
             if (mPresenter.hasMore()) {
+                isRefresh = false;
                 mPresenter.loadMore();
             }
         }, rvNotification);

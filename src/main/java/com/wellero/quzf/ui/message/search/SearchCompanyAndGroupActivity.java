@@ -70,11 +70,11 @@ public class SearchCompanyAndGroupActivity extends BaseActivity<SearchCompanyAnd
         recyclerview.addItemDecoration(new SimpleDividerDecoration(mContext,
                 DisplayUtil.dip2px(1), ContextCompat.getColor(mContext, R.color.divide_block)));
         recyclerview.setAdapter(mAdapter);
-        // Clearing onRefresh first makes returnDatas append instead of replace. Once hasMore() is
-        // false, no request is made.
+        // Clearing onRefresh when a page is asked for makes returnDatas append instead of replace.
+        // Once hasMore() is false, as while a refresh is pending, no request is made.
         mAdapter.setOnLoadMoreListener(() -> {
-            onRefresh = false;
             if (mPresenter.hasMore()){
+                onRefresh = false;
                 mPresenter.loadMore();
             }
         }, recyclerview);

@@ -51,11 +51,13 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter> {
         mAdapter = new CompanyAdapter(mData);
         recyclerView.addItemDecoration(new SimpleDividerDecoration(mContext));
         recyclerView.setAdapter(mAdapter);
-        // Load more marks the reply as an append. When the presenter reports no further page, no
-        // request is made.
+        // Load more marks the reply as an append when it asks for a page. When the presenter
+        // reports no further page, no request is made.
         mAdapter.setOnLoadMoreListener(() -> {
-            onRefresh = false;
-            if (mPresenter.hasMore()) mPresenter.loadMore();
+            if (mPresenter.hasMore()) {
+                onRefresh = false;
+                mPresenter.loadMore();
+            }
         }, recyclerView);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
