@@ -58,7 +58,7 @@ public class CloudDetailPresenter implements BasePresenter {
 
 
     private void getBase() {
-        mModel.getBaseDetail(mView.getYear(), mView.getCpid(),mView.getRgnId()).compose(RxSchedulers.io_main()).subscribe(new BaseObserver() {
+        mModel.getBaseDetail(mView.getYear(), mView.getCpid(),mView.getRgnId()).compose(RxSchedulers.io_main()).subscribe(new BaseObserver(mView) {
             @Override
             protected void _onNext(JsonObject value) {
                 CloudDetailItemBean data = gson.fromJson(value, CloudDetailItemBean.class);
@@ -75,7 +75,7 @@ public class CloudDetailPresenter implements BasePresenter {
     }
 
     private void getManage() {
-        mModel.getManageDetail(mView.getYear(), mView.getCpid(),mView.getRgnId()).compose(RxSchedulers.io_main()).subscribe(new BaseObserver() {
+        mModel.getManageDetail(mView.getYear(), mView.getCpid(),mView.getRgnId()).compose(RxSchedulers.io_main()).subscribe(new BaseObserver(mView) {
             @Override
             protected void _onNext(JsonObject value) {
                 CloudDetailItemBean data = gson.fromJson(value, CloudDetailItemBean.class);
@@ -91,7 +91,7 @@ public class CloudDetailPresenter implements BasePresenter {
     }
 
     private void getBusiness() {
-        mModel.getBusinessDetail(mView.getYear(), mView.getCpid(),mView.getRgnId()).compose(RxSchedulers.io_main()).subscribe(new BaseObserver() {
+        mModel.getBusinessDetail(mView.getYear(), mView.getCpid(),mView.getRgnId()).compose(RxSchedulers.io_main()).subscribe(new BaseObserver(mView) {
             @Override
             protected void _onNext(JsonObject value) {
                 CloudDetailItemBean data = gson.fromJson(value, CloudDetailItemBean.class);
@@ -106,7 +106,7 @@ public class CloudDetailPresenter implements BasePresenter {
     }
 
     private void getFactor() {
-        mModel.getFactorDetail(mView.getYear(), mView.getCpid(),mView.getRgnId()).compose(RxSchedulers.io_main()).subscribe(new BaseObserver() {
+        mModel.getFactorDetail(mView.getYear(), mView.getCpid(),mView.getRgnId()).compose(RxSchedulers.io_main()).subscribe(new BaseObserver(mView) {
             @Override
             protected void _onNext(JsonObject value) {
                 CloudDetailItemBean data = gson.fromJson(value, CloudDetailItemBean.class);

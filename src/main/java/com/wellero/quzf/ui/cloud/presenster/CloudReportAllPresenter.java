@@ -40,7 +40,7 @@ public class CloudReportAllPresenter implements BasePresenter {
 
         mModel.getIndustryCloudTextList(mView.getYear(), mView.getStatus(), mView.getRgnid(), 1, 20)
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver() {
+                .subscribe(new BaseObserver(mView) {
                     @Override
                     protected void _onNext(JsonObject string) {
                         CloudCompanyBean response = gson.fromJson(string, CloudCompanyBean.class);
@@ -59,7 +59,7 @@ public class CloudReportAllPresenter implements BasePresenter {
 
         mModel.getDeptCloudTextList(mView.getYear(), mView.getStatus(), mView.getRgnid(), mView.getLiid(), 1, 20)
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver() {
+                .subscribe(new BaseObserver(mView) {
                     @Override
                     protected void _onNext(JsonObject string) {
                         CloudCompanyBean response = gson.fromJson(string, CloudCompanyBean.class);
@@ -76,7 +76,7 @@ public class CloudReportAllPresenter implements BasePresenter {
     public void getTextInfo() {
         mModel.getCloudTextInfo(mView.getYear(), mView.getStatus())
                 .compose(RxSchedulers.io_main())
-                .subscribe(new BaseObserver() {
+                .subscribe(new BaseObserver(mView) {
                     @Override
                     protected void _onNext(JsonObject string) {
                         CloudInfoModel model = gson.fromJson(string, CloudInfoModel.class);
