@@ -9,6 +9,8 @@ import com.wellero.quzf.entity.bean.ProductBean;
 import com.wellero.quzf.net.model.ProductModel;
 import com.wellero.quzf.ui.product.ProductSearchActivity;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +24,7 @@ public class ProductSearchPresenter implements BasePresenter {
 
     ProductModel mModel;
     ProductSearchActivity mView;
+    private Disposable request;
 
     @Inject
     public ProductSearchPresenter(ProductSearchActivity view, ProductModel model) {
@@ -31,11 +34,15 @@ public class ProductSearchPresenter implements BasePresenter {
 
     /**
      * Passes the text to the model as given and hands the whole "pagelist" array to the view, with
-     * no paging.
+     * no paging. The request still in flight is cancelled first, so an older search's answer
+     * cannot replace a newer one.
      */
     public void getDatas(String search) {
+        if (request != null && !request.isDisposed())
+            request.dispose();
         mModel.getLabelListBytext(search)
                 .compose(RxSchedulers.io_main())
+                .doOnSubscribe(disposable -> request = disposable)
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonObject) {

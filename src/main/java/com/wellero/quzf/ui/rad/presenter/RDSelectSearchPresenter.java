@@ -9,6 +9,8 @@ import com.wellero.quzf.entity.bean.RdSelectBean;
 import com.wellero.quzf.net.model.RdModel;
 import com.wellero.quzf.ui.rad.RDdSelectSearchActivity;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,7 @@ import javax.inject.Inject;
 public class RDSelectSearchPresenter implements BasePresenter {
     RdModel mModel;
     RDdSelectSearchActivity mView;
+    private Disposable request;
 
     @Inject
     public RDSelectSearchPresenter(RDdSelectSearchActivity view, RdModel model){
@@ -29,12 +32,14 @@ public class RDSelectSearchPresenter implements BasePresenter {
     }
 
     /**
-     * Each call starts an independent request, and earlier requests keep running. Every request
-     * that succeeds calls returnDatas.
+     * Each call cancels the request still in flight, so only the latest search calls returnDatas.
      */
     public void getData(String label){
+        if (request != null && !request.isDisposed())
+            request.dispose();
         mModel.getIndustryList(label)
                 .compose(RxSchedulers.<JsonObject>io_main())
+                .doOnSubscribe(disposable -> request = disposable)
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject t) {
