@@ -54,7 +54,7 @@ public class TestResultPrensenter implements BasePresenter{
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showShortToast(message);
                     }
                 });
     }
