@@ -472,8 +472,7 @@ public class MapActivity extends BaseActivity<MapPresenter> {
             ((BarData) barChart.getData()).notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
-            String bbb = "";
-            set1 = new BarDataSet(yVals1, bbb);
+            set1 = new BarDataSet(yVals1, "");
             set1.setHighlightEnabled(true);
             set1.setHighLightColor(Color.parseColor("#FFFFFFFF"));
             set1.setColors(HORIZ_BAR_COLORS);

@@ -93,22 +93,22 @@ public class RdSelectActivity extends BaseActivity<RDSelectPresenter> implements
         List<RdSelectBean> mSelect = new ArrayList<>();
 
 
-        for (RdSelectBean.RdSelectBeanC cc : list) {
-            if (cc.getLiParentid() == null) {//父类别
-                RdSelectBean rdss = new RdSelectBean();
-                List<RdSelectBean.RdSelectBeanC> cccclist = new ArrayList<>();
-                rdss.setData(cc);
-                int liId = rdss.getLiid();
+        for (RdSelectBean.RdSelectBeanC item : list) {
+            if (item.getLiParentid() == null) {//父类别
+                RdSelectBean parent = new RdSelectBean();
+                List<RdSelectBean.RdSelectBeanC> children = new ArrayList<>();
+                parent.setData(item);
+                int liId = parent.getLiid();
 
-                for (RdSelectBean.RdSelectBeanC cccc : list) {
+                for (RdSelectBean.RdSelectBeanC child : list) {
                     // The null check comes first because the == against an int unboxes the parent
                     // id.
-                    if (cccc.getLiParentid() != null && cccc.getLiParentid() == liId) {
-                        cccclist.add(cccc);
+                    if (child.getLiParentid() != null && child.getLiParentid() == liId) {
+                        children.add(child);
                     }
                 }
-                rdss.setChlid(cccclist);
-                mSelect.add(rdss);
+                parent.setChlid(children);
+                mSelect.add(parent);
             }
         }
 

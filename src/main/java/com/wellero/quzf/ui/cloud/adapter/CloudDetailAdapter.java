@@ -88,7 +88,7 @@ public class CloudDetailAdapter extends BaseRecyclerAdapter<DetailItemListBean> 
             cloudDetailItemAdapter.setType(type, pos);
             rvDetailList.setAdapter(cloudDetailItemAdapter);
             rvDetailList.setLayoutManager(new LinearLayoutManager(mContext));
-            // The first two values of the module's slice become e and ee.
+            // The first two values of the module's slice become firstValue and secondValue.
             setTextAlgorithm(tvScore, tvUseScore, tvEffectScore, pos,
                     list.get(moduleLengths[type][pos]).getValue(),
                     list.get(moduleLengths[type][pos] + 1).getValue(),
@@ -104,11 +104,11 @@ public class CloudDetailAdapter extends BaseRecyclerAdapter<DetailItemListBean> 
     /**
      * A null value counts as 0. A non-numeric string throws NumberFormatException.
      */
-    private void setTextAlgorithm(TextView tvScore, TextView tvUseScore, TextView tvEffectScore, int pos, String e, String ee, TextView tvUse, TextView tvEffect) {
+    private void setTextAlgorithm(TextView tvScore, TextView tvUseScore, TextView tvEffectScore, int pos, String firstValue, String secondValue, TextView tvUse, TextView tvEffect) {
         double totalScore = 0;
         double valueA = 0, valueB = 0, valueD = 0;
-        valueA = e == null ? 0 : Double.parseDouble(e);
-        valueD = ee == null ? 0 : Double.parseDouble(ee);
+        valueA = firstValue == null ? 0 : Double.parseDouble(firstValue);
+        valueD = secondValue == null ? 0 : Double.parseDouble(secondValue);
         double scoreUse = 0, scoreEffect = 0;
         // For type 2 only the last module shows the formula. All other cards hide their score
         // views.
@@ -162,7 +162,7 @@ public class CloudDetailAdapter extends BaseRecyclerAdapter<DetailItemListBean> 
             // as the last type-2 card.
             scoreUse = valueA / valueD * intValues[type][pos] * costEvalution;
             // Raw strings are shown here, so a null value displays as "null" while it counts as 0.
-            tvUseScore.setText(e + "÷" + ee + "×" + intValues[type][pos] + "×" + (costEvalution * 100) + "%" + "=" + df.format(scoreUse));
+            tvUseScore.setText(firstValue + "÷" + secondValue + "×" + intValues[type][pos] + "×" + (costEvalution * 100) + "%" + "=" + df.format(scoreUse));
             scoreEffect = efficiency * intValues[type][pos] * efficiencyEvaluation;
             tvEffectScore.setText(efficiency + "×" + intValues[type][pos] + "×" + (efficiencyEvaluation * 100) + "%" + "=" + df.format(scoreEffect));
             totalScore = scoreUse + scoreEffect;
