@@ -46,9 +46,7 @@ public class MyApplication extends BaseApplication {
 
 
     public String getPushRegid() {
-        String regid = "";
-
-        return regid;
+        return "";
 
     }
 }

@@ -29,14 +29,13 @@ public enum SexType {
      * keeping the same order.
      */
     public static String getStringByValue(Integer s) {
-        String string = "";
         for (int i = 0; s != null && i < SexType.array().length; i++) {
             // Unboxing s is safe here because the loop condition already stops on null.
             if (SexType.array()[i].getValue() == s) {
                 return str[i];
             }
         }
-        return string;
+        return "";
     }
 
     /**

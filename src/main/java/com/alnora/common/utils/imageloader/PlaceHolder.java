@@ -98,9 +98,7 @@ public class PlaceHolder {
         //第八步，保存当前画布
         canvas.save(Canvas.ALL_SAVE_FLAG);
 
-        Drawable drawable = new BitmapDrawable(canvasBitmap);
-
-        return drawable;
+        return new BitmapDrawable(canvasBitmap);
     }
 
 
@@ -176,8 +174,6 @@ public class PlaceHolder {
         //第八步，保存当前画布
         canvas.save(Canvas.ALL_SAVE_FLAG);
 
-        Drawable drawable = new BitmapDrawable(canvasBitmap);
-
-        return drawable;
+        return new BitmapDrawable(canvasBitmap);
     }
 }

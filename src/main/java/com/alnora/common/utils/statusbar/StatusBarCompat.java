@@ -108,8 +108,7 @@ public class StatusBarCompat {
         // getIdentifier returns 0 when the platform has no such dimen, and getDimensionPixelSize
         // then throws Resources.NotFoundException.
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int result = context.getResources().getDimensionPixelSize(id);
-        return result;
+        return context.getResources().getDimensionPixelSize(id);
     }
 
     /**
@@ -173,8 +172,6 @@ public class StatusBarCompat {
         int newRed = (int) (colorRed * fractionAlpha + 0.5);
 
         //create the new color
-        int newColor = 0xff000000 | (newRed << 16) | (newGreen << 8) | newBlue;
-
-        return newColor;
+        return 0xff000000 | (newRed << 16) | (newGreen << 8) | newBlue;
     }
 }

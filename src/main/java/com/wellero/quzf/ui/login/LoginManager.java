@@ -56,8 +56,7 @@ public class LoginManager {
     public static String getLoginString(Context mcontext) {
         String account = PrefUtils.getString(mcontext, "account", "");
         String pwd = PrefUtils.getString(mcontext, "password", "");
-        String url = "https://mobile.example/iext/gov/mobile/UserController/login.do?pushregid=PUSH_REGID_PLACEHOLDER&password=" + Uri.encode(pwd) + "&account=" + Uri.encode(account) + "&desc=%7B%22client%22%3A%22android%22%7D";
-        return url;
+        return "https://mobile.example/iext/gov/mobile/UserController/login.do?pushregid=PUSH_REGID_PLACEHOLDER&password=" + Uri.encode(pwd) + "&account=" + Uri.encode(account) + "&desc=%7B%22client%22%3A%22android%22%7D";
     }
 
     public void login(String account, String password) {
