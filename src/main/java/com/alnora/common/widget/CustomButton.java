@@ -53,9 +53,9 @@ public class CustomButton extends FrameLayout {
         // Inflating without a root drops the layout root's layout_ attributes. addView below then
         // gives it FrameLayout's default params.
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_custom_button, null);
-        viewGroup = (LinearLayout) view.findViewById(R.id.ly_button);
-        imageView = (ImageView) view.findViewById(R.id.img_button);
-        textView = (TextView) view.findViewById(R.id.tv_button);
+        viewGroup = view.findViewById(R.id.ly_button);
+        imageView = view.findViewById(R.id.img_button);
+        textView = view.findViewById(R.id.tv_button);
         imageView.setImageDrawable(drawable);
         textView.setText(string);
         textView.setTextColor(textcolor);

@@ -94,7 +94,7 @@ public class CustomDialog extends Dialog {
 
         /** Shows the text, or hides the view when the text is unset. Layouts may omit a view. */
         private static void bind(View layout, int id, String text, View.OnClickListener listener) {
-            TextView view = (TextView) layout.findViewById(id);
+            TextView view = layout.findViewById(id);
             if (view == null) {
                 return;
             }

@@ -24,8 +24,8 @@ public class ToolBarBuilder {
 
     public ToolBarBuilder(View root) {
         mContext = root.getContext();
-        mToolbar = (Toolbar) root.findViewById(R.id.toolbar);
-        mTitle = (TextView) root.findViewById(R.id.toolbar_title);
+        mToolbar = root.findViewById(R.id.toolbar);
+        mTitle = root.findViewById(R.id.toolbar_title);
     }
 
     /** Writes the title TextView, or the toolbar's own title when the layout has none. */

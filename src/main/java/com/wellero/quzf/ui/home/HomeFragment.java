@@ -295,8 +295,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // row.
         for (int i = 0; i < marqueeList.size(); i += 2) {
             FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_home_notify_marquee, new FrameLayout(getContext()));
-            TextView tvNotify_1 = (TextView) frameLayout.findViewById(R.id.tv_notify_1);
-            TextView tvNotify_2 = (TextView) frameLayout.findViewById(R.id.tv_notify_2);
+            TextView tvNotify_1 = frameLayout.findViewById(R.id.tv_notify_1);
+            TextView tvNotify_2 = frameLayout.findViewById(R.id.tv_notify_2);
 
             tvNotify_1.setText(marqueeList.get(i).toString());
             if (marqueeList.size() > i + 1) {

@@ -155,8 +155,8 @@ public class CompanyAndIndustryActivtiy extends BaseActivity<CompanyAndIndustryP
 
         View view = View.inflate(CompanyAndIndustryActivtiy.this, R.layout.item_head_company_and_industry, null);
         mAdapter.addHeaderView(view);
-        EditText mEditTextSearch = (EditText) view.findViewById(R.id.edt_search);
-        TextView tv_sub_title = (TextView) view.findViewById(R.id.tv_sub_title);
+        EditText mEditTextSearch = view.findViewById(R.id.edt_search);
+        TextView tv_sub_title = view.findViewById(R.id.tv_sub_title);
         tv_sub_title.setText(subTitle);
         mEditTextSearch.setHint(type== TYPE_COMPANY?"请输入企业名称进行搜索":"请输入行业名称进行搜索");
         mEditTextSearch.addTextChangedListener(new TextWatcher() {

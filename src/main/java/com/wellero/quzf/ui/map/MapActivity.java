@@ -111,7 +111,7 @@ public class MapActivity extends BaseActivity<MapPresenter> {
             // container.
             if (llWebView.getChildCount() == 0){
                 View emptyView = View.inflate(this, R.layout.empty_view, null);
-                TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
+                TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
 
                 tvEmpty.setText("暂无地图数据");
                 llWebView.addView(emptyView);
@@ -466,10 +466,10 @@ public class MapActivity extends BaseActivity<MapPresenter> {
 
         // When the chart already has data, only the values of the first set are replaced, and its
         // colours, width and formatter are kept.
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(yVals1);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(yVals1, "");

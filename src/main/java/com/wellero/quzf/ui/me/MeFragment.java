@@ -204,7 +204,7 @@ public class MeFragment extends BaseFragment{
         window.setAttributes(params);
         window.setContentView(R.layout.dialog_exit);
 
-        TextView btnExit = (TextView) window.findViewById(R.id.btn_exit);
+        TextView btnExit = window.findViewById(R.id.btn_exit);
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -213,7 +213,7 @@ public class MeFragment extends BaseFragment{
                 dialog.dismiss();
             }
         });
-        TextView btn_cancel = (TextView) window.findViewById(R.id.btn_cancel);
+        TextView btn_cancel = window.findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

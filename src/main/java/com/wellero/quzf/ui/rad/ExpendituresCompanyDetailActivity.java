@@ -277,7 +277,7 @@ public class ExpendituresCompanyDetailActivity extends BaseActivity<Expenditures
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(layoutParams);
         window.setContentView(R.layout.dialog_amendinfo_amendsex);
-        final NumberPickerView npvAgeAlimit = (NumberPickerView) window.findViewById(R.id.number_picker_view);
+        final NumberPickerView npvAgeAlimit = window.findViewById(R.id.number_picker_view);
         // Date.getYear() counts from 1900, hence the addition.
         int yearNow = new Date().getYear() + 1900;
         // One entry per year from 2016 through the current year inclusive. The picker index is

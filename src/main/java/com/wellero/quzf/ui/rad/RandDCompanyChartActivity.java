@@ -281,7 +281,7 @@ public class RandDCompanyChartActivity extends BaseActivity<RDCompanyChartPresen
         window.setAttributes(params);
         window.setContentView(R.layout.dialog_amendinfo_amendsex);
 
-        NumberPickerView npvAgeAlimit=(NumberPickerView)window.findViewById(R.id.number_picker_view);
+        NumberPickerView npvAgeAlimit=window.findViewById(R.id.number_picker_view);
         npvAgeAlimit.setDisplayedValues(selectStrs);
         npvAgeAlimit.setMinValue(0);
         npvAgeAlimit.setMaxValue(selectStrs.length-1);
@@ -298,7 +298,7 @@ public class RandDCompanyChartActivity extends BaseActivity<RDCompanyChartPresen
             }
         });
 
-        TextView textView = (TextView) window.findViewById(R.id.tv_dialog_amendsex_ok);
+        TextView textView = window.findViewById(R.id.tv_dialog_amendsex_ok);
         textView.setOnClickListener(v -> {
             // The label and deptType come from the same index, so they stay in step, and the
             // reload uses the new deptType.

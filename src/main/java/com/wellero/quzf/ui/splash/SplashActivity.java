@@ -36,7 +36,7 @@ public class SplashActivity extends BaseActivity {
         // the session.
         Session.newInstance().sp = getSharedPreferences(
                 "userInfo", Context.MODE_PRIVATE);
-        imageRoot = (ImageView) findViewById(R.id.img_root);
+        imageRoot = findViewById(R.id.img_root);
         //使用ImageLoaderUtils来显示背景
         ImageLoaderUtils.display(this,imageRoot,R.mipmap.bg_welcome);
 

@@ -407,7 +407,7 @@ public class StatisticsFragmentB extends BaseFragment<StatisticsBPresenter> impl
             window.setGravity(Gravity.BOTTOM);
             window.setAttributes(lp);
             window.setContentView(R.layout.dialog_select_type);
-            final NumberPickerView numberPicker = (NumberPickerView) window.findViewById(R.id.number_picker_view);
+            final NumberPickerView numberPicker = window.findViewById(R.id.number_picker_view);
             numberPicker.setDisplayedValues(typeNames);
             numberPicker.setMinValue(0);
             // The picker value is an index into typeNames, so typeNames must not be empty.
@@ -416,7 +416,7 @@ public class StatisticsFragmentB extends BaseFragment<StatisticsBPresenter> impl
             numberPicker.setWrapSelectorWheel(false);
             numberPicker.setNormalTextColor(0xff999999);
             numberPicker.setSelectedTextColor(0xff333333);
-            TextView tv_confirm = (TextView) window.findViewById(R.id.tv_dialog_amendsex_ok);
+            TextView tv_confirm = window.findViewById(R.id.tv_dialog_amendsex_ok);
             tv_confirm.setOnClickListener((View v) -> {
                 tvType.setText(typeNames[numberPicker.getValue()]);
                 type = typeNames[numberPicker.getValue()];
@@ -425,7 +425,7 @@ public class StatisticsFragmentB extends BaseFragment<StatisticsBPresenter> impl
                 mPresenter.getDeptList();
                 communityDialog.dismiss();
             });
-            TextView tv_cancel = (TextView) window.findViewById(R.id.tv_dialog_amendsex_back);
+            TextView tv_cancel = window.findViewById(R.id.tv_dialog_amendsex_back);
             tv_cancel.setOnClickListener((View v) -> {
                 communityDialog.dismiss();
             });
@@ -511,10 +511,10 @@ public class StatisticsFragmentB extends BaseFragment<StatisticsBPresenter> impl
         // On refresh the existing data set is reused and only its values are replaced, so colors,
         // bar width and formatter stay.
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(values, "");

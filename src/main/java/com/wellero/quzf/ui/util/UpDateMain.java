@@ -27,9 +27,9 @@ public class UpDateMain {
         final View updatedialog = LayoutInflater.from(context).inflate(R.layout.layout_dialog_update, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(context).setView(updatedialog).create();
         PrefUtils.putBoolean(BaseApplication.getAppContext(),"update",true);
-        TextView tv_update_content = (TextView) updatedialog.findViewById(R.id.tv_update_content);
-        Button btn_update = (Button) updatedialog.findViewById(R.id.btn_update);
-        TextView btn_ignore = (TextView) updatedialog.findViewById(R.id.btn_ignore);
+        TextView tv_update_content = updatedialog.findViewById(R.id.tv_update_content);
+        Button btn_update = updatedialog.findViewById(R.id.btn_update);
+        TextView btn_ignore = updatedialog.findViewById(R.id.btn_ignore);
         tv_update_content.setText(model.getSM_UPDATEINFO());
         //立即更新
         btn_update.setOnClickListener(v -> {

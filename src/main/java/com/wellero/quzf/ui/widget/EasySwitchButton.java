@@ -51,11 +51,11 @@ public class EasySwitchButton extends FrameLayout implements RadioGroup.OnChecke
 		// With no parent given, the root's layout attributes are dropped, and addView gives it
 		// FrameLayout defaults so it fills this view.
 		View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_easy_switch, null);
-		radiogroup = (RadioGroup) view.findViewById(R.id.radiogroup);
+		radiogroup = view.findViewById(R.id.radiogroup);
 		radiogroup.setOnCheckedChangeListener(this);
 
-		RadioButton mMineBtn = (RadioButton) radiogroup.findViewById(R.id.radiobutton_conversation);
-		RadioButton mRentlistBtn = (RadioButton) radiogroup.findViewById(R.id.radiobutton_contact);
+		RadioButton mMineBtn = radiogroup.findViewById(R.id.radiobutton_conversation);
+		RadioButton mRentlistBtn = radiogroup.findViewById(R.id.radiobutton_contact);
 
 		addView(view);
 
@@ -92,7 +92,7 @@ public class EasySwitchButton extends FrameLayout implements RadioGroup.OnChecke
 		}
 	}
 	public void setCheckId(int id) {
-		RadioButton btn=(RadioButton) radiogroup.findViewById(id);
+		RadioButton btn=radiogroup.findViewById(id);
 		if (!btn.isChecked()) {
 			btn.setChecked(true);
 		}

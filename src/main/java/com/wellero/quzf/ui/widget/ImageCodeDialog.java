@@ -54,10 +54,10 @@ public class ImageCodeDialog extends AlertDialog {
      * Binds the views, requests the first image and wires the buttons.
      */
     private void init() {
-        imageView = (ImageView) findViewById(R.id.img_code);
-        edtCode = (EditText) findViewById(R.id.edt_imgcode);
+        imageView = findViewById(R.id.img_code);
+        edtCode = findViewById(R.id.edt_imgcode);
         updateImage();
-        btnPositive = (Button) findViewById(R.id.btn_dialog_positive);
+        btnPositive = findViewById(R.id.btn_dialog_positive);
         btnPositive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +68,7 @@ public class ImageCodeDialog extends AlertDialog {
                 }
             }
         });
-        btnNegative = (Button) findViewById(R.id.btn_dialog_negative);
+        btnNegative = findViewById(R.id.btn_dialog_negative);
         btnNegative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

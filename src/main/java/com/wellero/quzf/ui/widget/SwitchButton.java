@@ -54,7 +54,7 @@ public class SwitchButton extends FrameLayout implements RadioGroup.OnCheckedCha
         // Inflated with a null root, so the XML root's layout params are dropped and addView gives
         // it FrameLayout defaults.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_msg_switch, null);
-        radiogroup = (RadioGroup) view.findViewById(R.id.radiogroup);
+        radiogroup = view.findViewById(R.id.radiogroup);
         radiogroup.setOnCheckedChangeListener(this);
         addView(view);
     }
@@ -91,7 +91,7 @@ public class SwitchButton extends FrameLayout implements RadioGroup.OnCheckedCha
 
     public void setCheckId(int id) {
         // id 为tab的id
-        RadioButton radioBtn = (RadioButton) radiogroup.findViewById(id);
+        RadioButton radioBtn = radiogroup.findViewById(id);
         if (!radioBtn.isChecked()) {
             radioBtn.setChecked(true);
         }

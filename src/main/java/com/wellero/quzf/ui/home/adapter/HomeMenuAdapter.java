@@ -38,8 +38,8 @@ public class HomeMenuAdapter extends BaseListAdapter<HomeModuleBean> {
         // The type looked up from pmid drives the local icon and name and the activity opened on
         // click.
         final FunctionType functionType = FunctionType.getType(mDatas.get(position).getPmid());
-        ImageView img = (ImageView) convertView.findViewById(R.id.img);
-        TextView tvName = (TextView) convertView.findViewById(R.id.tv_name);
+        ImageView img = convertView.findViewById(R.id.img);
+        TextView tvName = convertView.findViewById(R.id.tv_name);
         tvName.setText(mDatas.get(position).getName());
         // Entries with pmid 0 replace the server name with FunctionType's own string and icon;
         // other entries load picUrl after the fixed host prefix.

@@ -116,7 +116,7 @@ public class FilterCompanyActivity extends BaseActivity<FilterCompanyPresenter> 
         mAdapter = new FilterCompanyAdapter(mDatas);
         // header
         View headView = View.inflate(this,R.layout.view_filter_head,null);
-        tvUnit = (TextView) headView.findViewById(R.id.tv_unit);
+        tvUnit = headView.findViewById(R.id.tv_unit);
         mAdapter.addHeaderView(headView);
         //设置RecyclerView管理器
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
@@ -254,14 +254,14 @@ public class FilterCompanyActivity extends BaseActivity<FilterCompanyPresenter> 
 
         //筛选
         final View middleFilter = View.inflate(this, R.layout.view_filter, null);
-        final TagFlowLayout flYear = (TagFlowLayout) middleFilter.findViewById(R.id.fl_year);//年份
-        final TagFlowLayout flScale = (TagFlowLayout) middleFilter.findViewById(R.id.fl_scale);//规模
-        final TagFlowLayout flEvaluationRank = (TagFlowLayout) middleFilter.findViewById(R.id.fl_evaluation_rank);
-        final TagFlowLayout flIndustry = (TagFlowLayout) middleFilter.findViewById(R.id.fl_industry);
-        final TagFlowLayout flTarget = (TagFlowLayout) middleFilter.findViewById(R.id.fl_target);
+        final TagFlowLayout flYear = middleFilter.findViewById(R.id.fl_year);//年份
+        final TagFlowLayout flScale = middleFilter.findViewById(R.id.fl_scale);//规模
+        final TagFlowLayout flEvaluationRank = middleFilter.findViewById(R.id.fl_evaluation_rank);
+        final TagFlowLayout flIndustry = middleFilter.findViewById(R.id.fl_industry);
+        final TagFlowLayout flTarget = middleFilter.findViewById(R.id.fl_target);
 
-        TextView tvReset = (TextView) middleFilter.findViewById(R.id.tv_reset);
-        TextView tvCommit = (TextView) middleFilter.findViewById(R.id.tv_commit);
+        TextView tvReset = middleFilter.findViewById(R.id.tv_reset);
+        TextView tvCommit = middleFilter.findViewById(R.id.tv_commit);
 
 
         // 年份

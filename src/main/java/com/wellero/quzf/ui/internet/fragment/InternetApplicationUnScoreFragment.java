@@ -28,7 +28,7 @@ public class InternetApplicationUnScoreFragment extends BaseFragment {
             // Keeps a second placeholder from being added if init runs again on the same layout.
             if (lyWeb.getChildCount()==0){
                 View emptyview = View.inflate(getContext(), R.layout.empty_view, null);
-                TextView tvEmpty = (TextView) emptyview.findViewById(R.id.tv_empty);
+                TextView tvEmpty = emptyview.findViewById(R.id.tv_empty);
                 tvEmpty.setText("暂无地图数据");
                 lyWeb.addView(emptyview);
                 // Read after addView, which supplies default params; a view inflated with a null

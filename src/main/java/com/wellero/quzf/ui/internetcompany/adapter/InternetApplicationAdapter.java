@@ -171,12 +171,12 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetCompany
         BarDataSet set1;
 
         if (barChart.getData() != null &&
-                ((BarData) barChart.getData()).getDataSetCount() > 0) {
+                barChart.getData().getDataSetCount() > 0) {
 
-            set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+            set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) barChart.getData()).setBarWidth(barw);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().setBarWidth(barw);
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
 
         } else {

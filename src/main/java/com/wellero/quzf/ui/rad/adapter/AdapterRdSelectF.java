@@ -28,7 +28,7 @@ public class AdapterRdSelectF
   
   @Override
   protected void convert(final BaseViewHolder helper, final RdSelectBean item) {
-    RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.rv_select_c);
+    RecyclerView recyclerView = helper.getView(R.id.rv_select_c);
     // A fresh child adapter is built on every bind. A child click stores its id in this adapter's
     // selectid and refreshes the list, so each rebind applies that selection.
     final AdapterRdSelectC adapterRdSelectC = new AdapterRdSelectC(R.layout.item_select_c, item.getChlid());

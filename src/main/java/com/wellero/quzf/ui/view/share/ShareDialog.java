@@ -65,7 +65,7 @@ public class ShareDialog extends AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_share);
-        mRecyclerView = (RecyclerView) findViewById(R.id.iRecyclerView);
+        mRecyclerView = findViewById(R.id.iRecyclerView);
         // One item per ShareType, in array() order.
         for (ShareType type : ShareType.array()) {
             ShareBean shareBean = new ShareBean(type);

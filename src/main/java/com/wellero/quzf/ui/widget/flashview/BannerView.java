@@ -33,8 +33,8 @@ public class BannerView extends FrameLayout {
         this.context = context;
         // Attached to this view, so the layout's root becomes this frame's child.
         LayoutInflater.from(context).inflate(R.layout.layout_banner, this, true);
-        imgBackgroud = (ImageView) findViewById(R.id.img_banner);
-        textView = (TextView) findViewById(R.id.tv_title);
+        imgBackgroud = findViewById(R.id.img_banner);
+        textView = findViewById(R.id.tv_title);
     }
 
     public ImageView getImageView() {
