@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.CarrierBean;
 import com.wellero.quzf.entity.bean.CarrierList;
 import com.wellero.quzf.net.model.MapModel;
@@ -50,8 +51,7 @@ public class CarrierPresenter implements BasePresenter {
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         mView.addRxDestroy(d);
-                        // 3: loading
-                        mView.multiStateViewChart.setViewState(3);
+                        mView.multiStateViewChart.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
 
                     @Override
@@ -62,17 +62,16 @@ public class CarrierPresenter implements BasePresenter {
                         List<CarrierBean> beans = gson.fromJson(jsonObject.getAsJsonArray("carrierTypeList"), type);
                         mView.returnTypeData(beans);
 
-                        // 0: content
-                        mView.multiStateViewChart.setViewState(0);
+                        mView.multiStateViewChart.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        // 1: error, tapping the error view retries
-                        mView.multiStateViewChart.setViewState(1);
+                        // tapping the error view retries
+                        mView.multiStateViewChart.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         // The listener is set again on every failure. A tap runs getData again,
                         // which switches the view back to loading.
-                        mView.multiStateViewChart.getView(1).setOnClickListener(v ->
+                        mView.multiStateViewChart.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(v ->
                                 getData());
 
                     }
@@ -100,8 +99,7 @@ public class CarrierPresenter implements BasePresenter {
                         Type type = new TypeToken<ArrayList<CarrierList>>() {}.getType();
                         List<CarrierList> beans = gson.fromJson(jsonObject.getAsJsonArray("carrierList"), type);
                         mView.returnData(beans);
-                        // 0: content
-                        mView.multiStateViewChart.setViewState(0);
+                        mView.multiStateViewChart.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     }
 
                     // On error the previous list is cleared and the error view is shown;
@@ -109,9 +107,9 @@ public class CarrierPresenter implements BasePresenter {
                     @Override
                     protected void _onError(String message) {
                         mView.returnData(new ArrayList<>());
-                        // 1: error, tapping the error view retries
-                        mView.multiStateViewChart.setViewState(1);
-                        mView.multiStateViewChart.getView(1).setOnClickListener(v ->
+                        // tapping the error view retries
+                        mView.multiStateViewChart.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        mView.multiStateViewChart.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(v ->
                                 getCarrierList(pid));
                     }
                 });

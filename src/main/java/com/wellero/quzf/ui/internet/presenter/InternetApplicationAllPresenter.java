@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.InternetApplicationChartBean;
 import com.wellero.quzf.net.model.CompanyModel;
 import com.wellero.quzf.ui.internet.fragment.InternetApplicationAllFragment;
@@ -40,7 +41,7 @@ public class InternetApplicationAllPresenter implements BasePresenter {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         mView.addRxDestroy(disposable);
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver() {
@@ -48,20 +49,20 @@ public class InternetApplicationAllPresenter implements BasePresenter {
                     protected void _onNext(JsonObject bean) {
                         // An empty answer (no data) is shown as state 2 and never reaches Gson.
                         if (bean.entrySet().isEmpty()) {
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                             return;
                         }
-                        mView.multiStateView.setViewState(0);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         InternetApplicationChartBean pageBean = gson.fromJson(bean, InternetApplicationChartBean.class);
                         mView.returnData(pageBean);
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        mView.multiStateView.setViewState(1);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         // Each failure replaces the click listener on the state 1 view, so a tap
                         // reruns the whole request.
-                        mView.multiStateView.getView(1).setOnClickListener(view -> getData());
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(view -> getData());
                     }
                 });
     }

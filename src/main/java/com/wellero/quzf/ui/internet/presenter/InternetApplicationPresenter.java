@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.InternetApplicationCompanyBean;
 import com.wellero.quzf.entity.bean.InternetApplicationIndurityBean;
 import com.wellero.quzf.net.model.CompanyModel;
@@ -68,7 +69,7 @@ public class InternetApplicationPresenter implements BasePresenter {
                         // it.
                         d = disposable;
                         mView.addRxDestroy(disposable);
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver() {
@@ -78,18 +79,18 @@ public class InternetApplicationPresenter implements BasePresenter {
                         // A missing or empty result list shows state 2 instead of passing an empty
                         // page to the view.
                         if (pageBean.getPagelist() == null || pageBean.getPagelist().getResult() == null || pageBean.getPagelist().getResult().size() <= 0) {
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                             return;
                         }
-                        mView.multiStateView.setViewState(0);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         mView.returnCompanyBean(pageBean);
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        mView.multiStateView.setViewState(1);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         // The retry calls getCompanyList directly, not getData.
-                        mView.multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 getCompanyList();
@@ -108,7 +109,7 @@ public class InternetApplicationPresenter implements BasePresenter {
                     public void accept(Disposable disposable) throws Exception {
                         d = disposable;
                         mView.addRxDestroy(disposable);
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver() {
@@ -116,17 +117,17 @@ public class InternetApplicationPresenter implements BasePresenter {
                     protected void _onNext(JsonObject bean) {
                         InternetApplicationIndurityBean pageBean = gson.fromJson(bean, InternetApplicationIndurityBean.class);
                         if (pageBean.getPagelist() == null || pageBean.getPagelist().getResult() == null || pageBean.getPagelist().getResult().size() <= 0) {
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                             return;
                         }
-                        mView.multiStateView.setViewState(0);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         mView.returnIndurity(pageBean);
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        mView.multiStateView.setViewState(1);
-                        mView.multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 getIndustryList();

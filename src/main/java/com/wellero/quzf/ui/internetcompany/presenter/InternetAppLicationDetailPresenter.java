@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.InternetApplicationInformationBean;
 import com.wellero.quzf.entity.bean.InternetApplicationIntelligenceBean;
 import com.wellero.quzf.entity.bean.InternetApplicationTrainBean;
@@ -64,7 +65,7 @@ public class InternetAppLicationDetailPresenter implements BasePresenter {
                         // The subscription is handed to the view before the loading state is
                         // shown.
                         mView.addRxDestroy(disposable);
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver() {
@@ -73,20 +74,20 @@ public class InternetAppLicationDetailPresenter implements BasePresenter {
                         // A null or empty object shows the empty state. Otherwise the bean goes to the view
                         // before the content state is shown.
                         if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         } else {
                             InternetApplicationTrainBean bean = gson.fromJson(jsonElements, InternetApplicationTrainBean.class);
                             mView.returnTrain(bean);
-                            mView.multiStateView.setViewState(0);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         }
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        mView.multiStateView.setViewState(1);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         // Clicking the error view reruns the same request, which goes back through
                         // the loading state.
-                        mView.multiStateView.getView(1).setOnClickListener(v -> getTrainDetail());
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(v -> getTrainDetail());
                     }
                 });
     }
@@ -101,25 +102,25 @@ public class InternetAppLicationDetailPresenter implements BasePresenter {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         mView.addRxDestroy(disposable);
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonElements) {
                         if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         } else {
                             InternetApplicationIntelligenceBean bean = gson.fromJson(jsonElements, InternetApplicationIntelligenceBean.class);
                             mView.returnIntelligence(bean);
-                            mView.multiStateView.setViewState(0);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         }
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        mView.multiStateView.setViewState(1);
-                        mView.multiStateView.getView(1).setOnClickListener(v -> getIntelligenceDetail());
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(v -> getIntelligenceDetail());
                     }
                 });
     }
@@ -134,25 +135,25 @@ public class InternetAppLicationDetailPresenter implements BasePresenter {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         mView.addRxDestroy(disposable);
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonElements) {
                         if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         } else {
                             InternetApplicationInformationBean bean = gson.fromJson(jsonElements, InternetApplicationInformationBean.class);
                             mView.returnInformation(bean);
-                            mView.multiStateView.setViewState(0);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         }
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        mView.multiStateView.setViewState(1);
-                        mView.multiStateView.getView(1).setOnClickListener(v -> getInformationDetail());
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(v -> getInformationDetail());
                     }
                 });
     }
@@ -167,25 +168,25 @@ public class InternetAppLicationDetailPresenter implements BasePresenter {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         mView.addRxDestroy(disposable);
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void _onNext(JsonObject jsonElements) {
                         if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         } else {
                             InternetApplicationZigbeeBean bean = gson.fromJson(jsonElements, InternetApplicationZigbeeBean.class);
                             mView.returnZigbee(bean);
-                            mView.multiStateView.setViewState(0);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         }
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        mView.multiStateView.setViewState(1);
-                        mView.multiStateView.getView(1).setOnClickListener(v -> getZigbeeDetail());
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(v -> getZigbeeDetail());
                     }
                 });
     }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.InternetCompanyBean;
 import com.wellero.quzf.net.model.CompanyModel;
 import com.wellero.quzf.ui.internetcompany.InternetApplicationActivity;
@@ -39,7 +40,7 @@ public class InternetApplicationPresenter implements BasePresenter {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         mView.addRxDestroy(disposable);
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver() {
@@ -48,19 +49,19 @@ public class InternetApplicationPresenter implements BasePresenter {
                         // A null or empty object shows the empty state. Otherwise the parsed bean
                         // reaches the view before the content state is shown.
                         if (jsonElements == null || jsonElements.entrySet().isEmpty()) {
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         } else {
                             InternetCompanyBean bean = gson.fromJson(jsonElements, InternetCompanyBean.class);
                             mView.returnAllData(bean);
-                            mView.multiStateView.setViewState(0);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         }
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        mView.multiStateView.setViewState(1);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         // Clicking the error view reruns getData, which shows loading again.
-                        mView.multiStateView.getView(1).setOnClickListener(v -> getData());
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(v -> getData());
                     }
                 });
 

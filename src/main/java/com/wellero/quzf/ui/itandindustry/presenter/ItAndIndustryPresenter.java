@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.CompanyList;
 import com.wellero.quzf.entity.bean.IndustryList;
 import com.wellero.quzf.entity.bean.ItAndIndustryChartBean;
@@ -62,7 +63,7 @@ public class ItAndIndustryPresenter implements BasePresenter {
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 view.addRxDestroy(d);
-                view.multiStatusLayoutChart.setViewState(3);
+                view.multiStatusLayoutChart.setViewState(MultiStateView.VIEW_STATE_LOADING);
             }
 
 
@@ -75,8 +76,8 @@ public class ItAndIndustryPresenter implements BasePresenter {
 
             @Override
             protected void _onError(String msg) {
-                view.multiStatusLayoutChart.setViewState(1);
-                view.multiStatusLayoutChart.getView(1).setOnClickListener(new View.OnClickListener() {
+                view.multiStatusLayoutChart.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                view.multiStatusLayoutChart.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         getAllData();
@@ -138,8 +139,8 @@ public class ItAndIndustryPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String msg) {
-                        view.multiStatusLayoutList.setViewState(1);
-                        view.multiStatusLayoutList.getView(1).setOnClickListener(new View.OnClickListener() {
+                        view.multiStatusLayoutList.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        view.multiStatusLayoutList.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 rgnlist();
@@ -169,7 +170,7 @@ public class ItAndIndustryPresenter implements BasePresenter {
                         super.onSubscribe(d);
                         view.addRxDestroy(d);
                         disposable = d;
-                        view.multiStatusLayoutList.setViewState(3);
+                        view.multiStatusLayoutList.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
 
                     @Override
@@ -180,8 +181,8 @@ public class ItAndIndustryPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String msg) {
-                        view.multiStatusLayoutList.setViewState(1);
-                        view.multiStatusLayoutList.getView(1).setOnClickListener(new View.OnClickListener() {
+                        view.multiStatusLayoutList.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        view.multiStatusLayoutList.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 getAdapterList();
@@ -204,7 +205,7 @@ public class ItAndIndustryPresenter implements BasePresenter {
                         super.onSubscribe(d);
                         disposable = d;
                         view.addRxDestroy(d);
-                        view.multiStatusLayoutList.setViewState(3);
+                        view.multiStatusLayoutList.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
 
                     @Override
@@ -215,8 +216,8 @@ public class ItAndIndustryPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String msg) {
-                        view.multiStatusLayoutList.setViewState(1);
-                        view.multiStatusLayoutList.getView(1).setOnClickListener(new View.OnClickListener() {
+                        view.multiStatusLayoutList.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        view.multiStatusLayoutList.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 getAdapterList();

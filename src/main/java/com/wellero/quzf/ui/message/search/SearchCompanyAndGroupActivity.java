@@ -171,9 +171,9 @@ public class SearchCompanyAndGroupActivity extends BaseActivity<SearchCompanyAnd
                     mDatas = datas;
                     mAdapter.setNewData(mDatas);
                     if (mDatas.size() > 0){
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                 } else {
                     mAdapter.addData(datas);
@@ -202,7 +202,7 @@ public class SearchCompanyAndGroupActivity extends BaseActivity<SearchCompanyAnd
                 // A failed load-more leaves the list as it is. Only a failed refresh changes the
                 // state view.
                 if (onRefresh){
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } else {
                     mAdapter.loadMoreFail();
                 }

@@ -6,6 +6,7 @@ import com.alnora.common.base.BasePresenter;
 import com.alnora.common.entity.bean.PageBean;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.ProductTableBean;
 import com.wellero.quzf.net.model.ProductModel;
 import com.wellero.quzf.ui.product.ProductActivity;
@@ -61,8 +62,7 @@ public class ProductPrensenter implements BasePresenter {
                         // Kept so the next call can cancel this request.
                         d = disposable;
                         mView.addRxDestroy(disposable);
-                        // loading state
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver(mView) {
@@ -79,11 +79,9 @@ public class ProductPrensenter implements BasePresenter {
 
                         // A null or empty result shows the empty state instead of content.
                         if (pageBean.getResult() != null && pageBean.getResult().size() > 0) {
-                            // content state
-                            mView.multiStateView.setViewState(0);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         } else {
-                            // empty state
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         }
                         // Set only when a request completes, so a cancelled request leaves it
                         // unchanged.
@@ -93,8 +91,7 @@ public class ProductPrensenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String message) {
-                        // error state
-                        mView.multiStateView.setViewState(1);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         // Also set on error, so a failed load for a null region still blocks a
                         // repeat call.
                         last = mView.getRegionId();

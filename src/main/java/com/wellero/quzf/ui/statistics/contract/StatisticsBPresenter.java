@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.EvaluationList;
 import com.wellero.quzf.entity.bean.SelectBean;
 import com.wellero.quzf.entity.bean.SelectTBean;
@@ -53,8 +54,7 @@ public class StatisticsBPresenter implements StatisticsBContract.Presenter {
                         // doOnSubscribe runs when the subscription is made, so the view holds this
                         // Disposable before any result or error can arrive.
                         mView.addRxDestroy(disposable);
-                        // loading state
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new BaseObserver() {
@@ -65,8 +65,7 @@ public class StatisticsBPresenter implements StatisticsBContract.Presenter {
                         // A null or empty year list shows the empty state and skips getDeptList,
                         // so no department data loads without a year.
                         if(list != null && list.size() > 0){
-                            // content state
-                            mView.multiStateView.setViewState(0);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                             // The years are handed over before getDeptList runs. That request
                             // reads getYear and the other getters, so whatever the view sets from
                             // this list is already in place.
@@ -74,19 +73,18 @@ public class StatisticsBPresenter implements StatisticsBContract.Presenter {
 
                             getDeptList();
                         } else {
-                            // empty state
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         }
                     }
 
                     @Override
                     protected void _onError(String s) {
                         // error state, tapping it retries
-                        mView.multiStateView.setViewState(1);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 
                         // Setting the listener on each failure replaces the earlier one, so
                         // repeated errors do not stack retries.
-                        mView.multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // A retry reruns the whole chain, including getDeptList once the
@@ -116,20 +114,19 @@ public class StatisticsBPresenter implements StatisticsBContract.Presenter {
                         // The whole response maps to StatisticDetailBean, not a single key inside
                         // it.
                         StatisticDetailBean bean = gson.fromJson(jsonObject, StatisticDetailBean.class);
-                        // content state
-                        mView.multiStateView.setViewState(0);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         mView.returnCpDatas(bean);
                     }
 
                     @Override
                     protected void _onError(String s) {
                         // error state, tapping it retries the department request
-                        mView.multiStateView.setViewState(1);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 
-                        mView.multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mView.multiStateView.setViewState(0);
+                                mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                                 getDeptList();
                             }
                         });

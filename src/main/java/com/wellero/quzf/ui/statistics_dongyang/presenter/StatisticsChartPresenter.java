@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.StatisticsChartBean;
 import com.wellero.quzf.net.model.StatisticsModel;
 import com.wellero.quzf.ui.statistics_dongyang.StatisticsChartActivity;
@@ -41,8 +42,7 @@ public class StatisticsChartPresenter implements BasePresenter {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         mView.addRxDestroy(disposable);
-                        // loading
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 }).subscribe(new BaseObserver() {
             @Override
@@ -56,21 +56,18 @@ public class StatisticsChartPresenter implements BasePresenter {
                             (bean.getList2() != null && bean.getList2().size() != 0) ||
                             (bean.getList3() != null && bean.getList3().size() != 0)) {
                         mView.returnData(bean);
-                        // content
-                        mView.multiStateView.setViewState(0);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else {
-                        // empty
-                        mView.multiStateView.setViewState(2);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
             }
 
             @Override
             protected void _onError(String message) {
-                // error
-                mView.multiStateView.setViewState(1);
+                mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 // Tapping the error view retries. Each retry subscribes again and registers
                 // another disposable with the activity.
-                mView.multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+                mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         getData();

@@ -8,6 +8,7 @@ import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
 import com.alnora.common.utils.ToastUtil;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.StatisticsTotalBean;
 import com.wellero.quzf.net.model.StatisticsModel;
 import com.wellero.quzf.ui.statistics_dongyang.StatisticsFragment;
@@ -42,8 +43,7 @@ public class StatisticsPresenter implements BasePresenter {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        // loading
-        mView.multiStateView.setViewState(3);
+        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         mModel.getStatistics(mView.getYear(), mView.getType()).compose(RxSchedulers.io_main())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -66,21 +66,18 @@ public class StatisticsPresenter implements BasePresenter {
 
                 if (list != null && list.size() > 0) {
                     mView.returnData(list, number);
-                    // content
-                    mView.multiStateView.setViewState(0);
+                    mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } else {
-                    // empty
-                    mView.multiStateView.setViewState(2);
+                    mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             protected void _onError(String message) {
                 ToastUtil.showShort(message);
-                // error
-                mView.multiStateView.setViewState(1);
+                mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 // Each error sets a new retry listener, replacing the previous one.
-                mView.multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+                mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         getData();

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.BaseObserver;
 import com.alnora.common.rx.RxSchedulers;
+import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.entity.bean.StatisticsTypeBean;
 import com.wellero.quzf.net.model.StatisticsModel;
 import com.wellero.quzf.ui.statistics_dongyang.StatisticsTypeActivity;
@@ -40,8 +41,7 @@ public class StatisticsTypePresenter implements BasePresenter {
      * The loading state is set synchronously, before the request is built.
      */
     public void getData() {
-        // loading
-        mView.multiStateView.setViewState(3);
+        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         mModel.getEachDataDetail(mView.getType(), mView.getStatus(), mView.getYear())
                 .compose(RxSchedulers.io_main())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -60,19 +60,16 @@ public class StatisticsTypePresenter implements BasePresenter {
                 // The content state is set before returnData. The first row's unit is passed for
                 // the whole list.
                 if (list != null && list.size() > 0) {
-                    // content
-                    mView.multiStateView.setViewState(0);
+                    mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     mView.returnData(list, list.get(0).getUtil());
                 }else {
-                    // empty
-                    mView.multiStateView.setViewState(2);
+                    mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             protected void _onError(String message) {
-                // error
-                mView.multiStateView.setViewState(1);
+                mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         });
     }
