@@ -138,7 +138,7 @@ public class ItAndIndustryActivity extends BaseActivity<ItAndIndustryPresenter> 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Type 333 is a company row, the same value onClickTvMore compares getTypeSwitch
                 // against. Any other type is handled as an industry row.
-                if (adapterList.get(position).getType() == 333) {
+                if (adapterList.get(position).getType() == ItAndIndustryListBean.TYPE_COMPANY) {
                     Intent intent = new Intent(ItAndIndustryActivity.this, ItAndIndustryDetailActivity.class);
                     intent.putExtra("ftid", adapterList.get(position).getCompany().getFtid());
                     intent.putExtra("deptParentid", adapterList.get(position).getCompany().getDeptParentid());
@@ -147,7 +147,7 @@ public class ItAndIndustryActivity extends BaseActivity<ItAndIndustryPresenter> 
                     // Opens the company list for the tapped industry, using the current year and
                     // the selected region.
                     CompanyAndIndustryActivtiy.start(ItAndIndustryActivity.this,
-                            333,
+                            CompanyAndIndustryActivtiy.TYPE_COMPANY,
                             getCurrentYear(),
                             mPresenter.getSelectRgnid(),
                             adapterList.get(position).getIndustry().getLiname(),
@@ -258,7 +258,7 @@ public class ItAndIndustryActivity extends BaseActivity<ItAndIndustryPresenter> 
                 mPresenter.getTypeSwitch(),
                 getCurrentYear(),
                 mPresenter.getSelectRgnid(),
-                (mPresenter.getTypeSwitch() == 333) ? "企业列表" : "行业列表");
+                (mPresenter.getTypeSwitch() == ItAndIndustryPresenter.TYPE_COMPANY) ? "企业列表" : "行业列表");
     }
 
     //获取柱状图数据并赋值

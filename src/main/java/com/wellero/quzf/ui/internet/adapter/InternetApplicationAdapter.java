@@ -23,7 +23,7 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetApplica
 
         // Type 333 rows show a company's total score with a unit suffix. Every other type shows an
         // industry average, so getCompany and getIndurity are each read only on their own branch.
-        if (item.getType() == 333) {
+        if (item.getType() == InternetApplicationAdapterBean.TYPE_COMPANY) {
             helper.setText(R.id.tv_name, item.getCompany().getDeptname())
                     .setText(R.id.tv_score, item.getCompany().getSum() + "分");
         } else {

@@ -11,6 +11,7 @@ import com.wellero.quzf.entity.bean.InternetApplicationCompanyBean;
 import com.wellero.quzf.entity.bean.InternetApplicationIndurityBean;
 import com.wellero.quzf.net.model.CompanyModel;
 import com.wellero.quzf.ui.internet.InternetApplicationActivity;
+import com.wellero.quzf.ui.internet.InternetListActivtiy;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -30,7 +31,7 @@ public class InternetApplicationPresenter implements BasePresenter {
      * Starts at 333, so the first load is the company list. changeTyep flips the value between 333
      * and 444.
      */
-    private int type = 333;
+    private int type = InternetListActivtiy.TYPE_COMPANY;
     InternetApplicationActivity mView;
     CompanyModel mModel;
     //控制数据量
@@ -50,7 +51,7 @@ public class InternetApplicationPresenter implements BasePresenter {
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
-        if (type == 333) {
+        if (type == InternetListActivtiy.TYPE_COMPANY) {
             getCompanyList();
         } else {
             getIndustryList();
@@ -141,11 +142,11 @@ public class InternetApplicationPresenter implements BasePresenter {
     public void changeTyep() {
         // Switching to 444 calls showWatchCompany, and switching back to 333 calls
         // showWatchIndustry. The new type is then loaded through getData.
-        if (type == 333) {
-            type = 444;
+        if (type == InternetListActivtiy.TYPE_COMPANY) {
+            type = InternetListActivtiy.TYPE_INDUSTRY;
             mView.showWatchCompany();
         } else {
-            type = 333;
+            type = InternetListActivtiy.TYPE_COMPANY;
             mView.showWatchIndustry();
         }
         getData();
@@ -154,7 +155,7 @@ public class InternetApplicationPresenter implements BasePresenter {
     /*查看更多*/
     public void watchMore() {
         // The current type value is passed along with the navigation call.
-        if (type == 333) {
+        if (type == InternetListActivtiy.TYPE_COMPANY) {
             mView.toCompanyList(type);
         } else {
             mView.toIndustryList(type);

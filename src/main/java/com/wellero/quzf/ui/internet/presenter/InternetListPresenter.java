@@ -56,7 +56,7 @@ public class InternetListPresenter implements CompanyAndIndustryContract.Present
 
     @Override
     public void loadMore() {
-        if (mView.getType() == 333) {
+        if (mView.getType() == InternetListActivtiy.TYPE_COMPANY) {
             // Empty search text is sent as null, and a liid of -1 is also sent as null.
             mModel.deptAppTestList(TextUtils.isEmpty(mView.getSearchContent()) ? null : mView.getSearchContent(),
                     null,

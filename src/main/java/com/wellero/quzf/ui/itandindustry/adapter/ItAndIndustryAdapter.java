@@ -22,7 +22,7 @@ public class ItAndIndustryAdapter extends BaseQuickAdapter<ItAndIndustryListBean
         DecimalFormat df=new DecimalFormat("0.0");
         // Type 333 rows read the company fields; every other type reads the industry fields, which
         // must then be non-null.
-        if (item.getType()==333){
+        if (item.getType()==ItAndIndustryListBean.TYPE_COMPANY){
             helper.setText(R.id.tv_name,item.getCompany().getDeptname());
             helper.setText(R.id.tv_score,df.format(item.getCompany().getSum())+"分");
         }else {

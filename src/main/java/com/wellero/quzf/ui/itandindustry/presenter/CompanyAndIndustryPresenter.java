@@ -63,7 +63,7 @@ public class CompanyAndIndustryPresenter implements CompanyAndIndustryContract.P
     public void loadMore() {
         // Empty search text and a liid of -1 are sent as null, so the server applies no filter for
         // them.
-        if (mView.getType()==333){//333是企业信息
+        if (mView.getType()==CompanyAndIndustryActivtiy.TYPE_COMPANY){
             mModel.deptFusionTextList(TextUtils.isEmpty(mView.getSearchContent())?null:mView.getSearchContent(),
                     mView.getYear(),
                     mView.getRgnid(),
