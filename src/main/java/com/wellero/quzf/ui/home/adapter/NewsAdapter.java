@@ -22,11 +22,11 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsHeader, BaseViewH
     public NewsAdapter(List<NewsHeader> data) {
         super(data);
         // These numbers must match both the types NewsHeader reports and the cases in convert.
-        addItemType(1, R.layout.layout_news_header);
-        addItemType(2, R.layout.item_news_no_image);
-        addItemType(3, R.layout.item_news_one_small_image);
-        addItemType(4, R.layout.item_news_one_big_image);
-        addItemType(5, R.layout.item_news_multi_image);
+        addItemType(NewsHeader.HEAD, R.layout.layout_news_header);
+        addItemType(NewsHeader.NO_IMAGE, R.layout.item_news_no_image);
+        addItemType(NewsHeader.ONE_IMAGE_SMALL, R.layout.item_news_one_small_image);
+        addItemType(NewsHeader.ONE_IMAGE_BIG, R.layout.item_news_one_big_image);
+        addItemType(NewsHeader.MULTI_IMAGE, R.layout.item_news_multi_image);
     }
 
     @Override
@@ -35,11 +35,11 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsHeader, BaseViewH
         final ImageLoaderOptions options = new ImageLoaderOptions();
         options.setPlaceHolder(R.mipmap.ic_news_loading);
         switch (holder.getItemViewType()) {
-            case 1:
+            case NewsHeader.HEAD:
                 // The header row shows a fixed title and reads nothing from item.
                 holder.setText(R.id.tv_head_name,"新闻关注");
                 break;
-            case 2:
+            case NewsHeader.NO_IMAGE:
                 holder.setText(R.id.tv_item_title,item.t.getName());
 
                 // In this holder, setGone(id, false) sets GONE, so an empty source collapses the
@@ -55,7 +55,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsHeader, BaseViewH
                 // row layout stays the same whether stick is 1 or not.
                 holder.setVisible(R.id.tv_top,item.t.getStick()==1);
                 break;
-            case 3:
+            case NewsHeader.ONE_IMAGE_SMALL:
                 holder.setText(R.id.tv_item_title,item.t.getName());
 
                 if(TextUtils.isEmpty(item.t.getSource())){
@@ -69,7 +69,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsHeader, BaseViewH
                 // imgList must hold at least one URL; get(0) on an empty list throws.
                 ImageLoaderUtil.getInstance().display((ImageView) holder.getView(R.id.img_item_guide), item.t.getImgList().get(0),mContext,options);
                 break;
-            case 4:
+            case NewsHeader.ONE_IMAGE_BIG:
                 holder.setText(R.id.tv_item_title,item.t.getName());
 
                 if(TextUtils.isEmpty(item.t.getSource())){
@@ -83,7 +83,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsHeader, BaseViewH
                 ImageLoaderUtil.getInstance().display((ImageView) holder.getView(R.id.img_item_guide), item.t.getImgList().get(0),mContext,options);
 
                 break;
-            case 5:
+            case NewsHeader.MULTI_IMAGE:
                 holder.setText(R.id.tv_item_title,item.t.getName());
 
                 if(TextUtils.isEmpty(item.t.getSource())){
