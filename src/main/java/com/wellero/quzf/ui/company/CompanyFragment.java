@@ -30,6 +30,7 @@ import com.wellero.quzf.ui.home.search.CompanySearchActivity;
 import com.wellero.quzf.ui.message.IndustrySectorListActivity;
 import com.wellero.quzf.ui.message.MyGroupActivity;
 import com.wellero.quzf.ui.statistics_dongyang.CompanyDetailActivity;
+import com.wellero.quzf.ui.util.Contact;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +80,7 @@ public class CompanyFragment extends BaseFragment<CompanyPresenter> implements C
         @Override
         public void onClick(View v) {
             Intent intent = new Intent(mContext, SelAdressActivity.class);
-            // 1001: request code for picking a region
-            startActivityForResult(intent, 1001);
+            startActivityForResult(intent, Contact.SEL_ADRESS);
         }
     };
 
@@ -236,9 +236,8 @@ public class CompanyFragment extends BaseFragment<CompanyPresenter> implements C
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1011: result code returned after a region was picked
-        if (requestCode == 1001
-                && resultCode == 1011) {
+        if (requestCode == Contact.SEL_ADRESS
+                && resultCode == Contact.SEL_ADRESS_OK) {
             data.getExtras().getString("name");
             // Paging state is reset before refrshData so the first page of the new region replaces
             // the list and starts headers afresh.

@@ -31,6 +31,7 @@ import com.wellero.quzf.ui.detailandstatistics.adapter.AdapterSelMenu;
 import com.wellero.quzf.ui.detailandstatistics.fragment.IotDetailFragmentT;
 import com.wellero.quzf.ui.detailandstatistics.fragment.OverviewFragment;
 import com.wellero.quzf.ui.detailandstatistics.presenter.IotForGovPresenter;
+import com.wellero.quzf.ui.util.Contact;
 import com.wellero.quzf.ui.widget.NoScrollViewPager;
 
 import java.util.ArrayList;
@@ -206,7 +207,7 @@ public class IotForGovActivity extends BaseActivity<IotForGovPresenter> implemen
             case R.id.rl_sel_address:
                 Intent intent = new Intent(IotForGovActivity.this, SelAdressActivity.class);
                 // Request code 1002 is matched in onActivityResult.
-                startActivityForResult(intent, 1002);
+                startActivityForResult(intent, Contact.IOT_SEL_ADRESS);
                 break;
             case R.id.rl_sel_company:
                 // Passes the current rgnid, so a region picked earlier carries over to the company
@@ -269,7 +270,7 @@ public class IotForGovActivity extends BaseActivity<IotForGovPresenter> implemen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only result code 1011 from the address picker is handled; any other result leaves the
         // region unchanged.
-        if (requestCode == 1002 && resultCode == 1011) {
+        if (requestCode == Contact.IOT_SEL_ADRESS && resultCode == Contact.SEL_ADRESS_OK) {
             String name = data.getExtras().getString("name");
             // A missing "num" extra yields 0.
             rgnid = data.getExtras().getInt("num");

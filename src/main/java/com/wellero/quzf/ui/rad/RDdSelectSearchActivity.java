@@ -20,6 +20,7 @@ import com.wellero.quzf.injector.module.activity.RdSelectSearchModule;
 import com.wellero.quzf.injector.module.http.RdHttpModule;
 import com.wellero.quzf.ui.rad.adapter.RDSearchAdapter;
 import com.wellero.quzf.ui.rad.presenter.RDSelectSearchPresenter;
+import com.wellero.quzf.ui.util.Contact;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public class RDdSelectSearchActivity extends BaseActivity<RDSelectSearchPresente
             // index 0.
             data.putExtra("id",mDatas.get(position-2).getLiid());
             // The caller receives the selected id under "id" with result code 1407.
-            setResult(1407,data);
+            setResult(Contact.RD_SELECT_SEARCH_OK,data);
             finish();
         });
     }

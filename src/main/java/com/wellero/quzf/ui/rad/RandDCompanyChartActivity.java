@@ -25,6 +25,7 @@ import com.wellero.quzf.injector.component.activity.DaggerRandDCompanyChartCompo
 import com.wellero.quzf.injector.module.activity.RandDCompanyChartModule;
 import com.wellero.quzf.injector.module.http.RdHttpModule;
 import com.wellero.quzf.ui.rad.presenter.RDCompanyChartPresenter;
+import com.wellero.quzf.ui.util.Contact;
 import com.wellero.quzf.ui.widget.AssetKcPie;
 import com.wellero.quzf.ui.widget.NumberPickerView;
 
@@ -165,7 +166,7 @@ public class RandDCompanyChartActivity extends BaseActivity<RDCompanyChartPresen
             case R.id.tv_filter:
                 Intent intent = new Intent(RandDCompanyChartActivity.this, RdSelectActivity.class);
                 intent.putExtra("liid", liid);
-                startActivityForResult(intent, 1401);
+                startActivityForResult(intent, Contact.RD_SELECT_INDUSTRY);
                 break;
             case R.id.tv_out_detail:
                 RdCompanyExpenditureActivity.startAction(this,year,deptType,liid);
@@ -181,7 +182,7 @@ public class RandDCompanyChartActivity extends BaseActivity<RDCompanyChartPresen
         super.onActivityResult(requestCode, resultCode, data);
         // 1401 is the request sent from onViewClicked. Only result code 1402 counts as a
         // selection; any other result leaves liid unchanged.
-        if (requestCode == 1401 && resultCode == 1402) {
+        if (requestCode == Contact.RD_SELECT_INDUSTRY && resultCode == Contact.RD_SELECT_OK) {
             liid = data.getIntExtra("id", 0);
             liid = liid == 0 ? null : liid;
             // Reloads with the new category and keeps the current year and deptType.

@@ -18,6 +18,7 @@ import com.wellero.quzf.injector.module.activity.RDSelectModule;
 import com.wellero.quzf.injector.module.http.RdHttpModule;
 import com.wellero.quzf.ui.rad.adapter.AdapterRdSelectF;
 import com.wellero.quzf.ui.rad.presenter.RDSelectPresenter;
+import com.wellero.quzf.ui.util.Contact;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public class RdSelectActivity extends BaseActivity<RDSelectPresenter> implements
             this.liid = liid;
             Intent intent = new Intent();
             intent.putExtra("id", liid);
-            setResult(1402, intent);
+            setResult(Contact.RD_SELECT_OK, intent);
             finish();
         });
 
@@ -130,12 +131,12 @@ public class RdSelectActivity extends BaseActivity<RDSelectPresenter> implements
 
         // A pick from the search screen (result 1407) is passed on with code 1402, so the caller
         // sees one result code for both paths.
-        if(requestCode == SELECTSEARC&& resultCode == 1407){
+        if(requestCode == SELECTSEARC&& resultCode == Contact.RD_SELECT_SEARCH_OK){
             int id = data.getIntExtra("id", 0);
 
             Intent intent = new Intent();
             intent.putExtra("id", id);
-            setResult(1402, intent);
+            setResult(Contact.RD_SELECT_OK, intent);
             finish();
         }
     }
@@ -169,7 +170,7 @@ public class RdSelectActivity extends BaseActivity<RDSelectPresenter> implements
         if(liid==0){
             Intent intent = new Intent();
             intent.putExtra("id", 0);
-            setResult(1402, intent);
+            setResult(Contact.RD_SELECT_OK, intent);
 
         }
         super.onBackPressed();

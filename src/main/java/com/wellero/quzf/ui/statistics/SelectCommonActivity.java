@@ -18,6 +18,7 @@ import com.wellero.quzf.injector.module.activity.SelectCommonModule;
 import com.wellero.quzf.injector.module.http.CompanyHttpModule;
 import com.wellero.quzf.ui.statistics.adapter.SelectAdapter;
 import com.wellero.quzf.ui.statistics.contract.SelectCommonPresenter;
+import com.wellero.quzf.ui.util.Contact;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,7 @@ public class SelectCommonActivity extends BaseActivity<SelectCommonPresenter> {
             bundle.putInt("id", mDatas.get(position).getId());
             intent.putExtras(bundle);
             // Callers must match result code 1331 rather than RESULT_OK to read the selection.
-            setResult(1331, intent);
+            setResult(Contact.SEL_OK, intent);
             finish();
         });
 

@@ -31,6 +31,7 @@ import com.wellero.quzf.injector.module.http.CompanyHttpModule;
 import com.wellero.quzf.ui.statistics.adapter.CompanyListAdapter;
 import com.wellero.quzf.ui.statistics.contract.StatisticsRContract;
 import com.wellero.quzf.ui.statistics.contract.StatisticsRPresenter;
+import com.wellero.quzf.ui.util.Contact;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -313,12 +314,12 @@ public class StatisticsFragmentR extends BaseFragment<StatisticsRPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1331 with data is accepted. Any other result leaves the filters
         // unchanged.
-        if (requestCode == 1021 && resultCode == 1331 && data != null) {
+        if (requestCode == 1021 && resultCode == Contact.SEL_OK && data != null) {
             selectType = data.getExtras().getString("name");
             tvType.setText(selectType);
             getNewDeptList();
         }
-        if (requestCode == 1301 && resultCode == 1331 && data != null) {
+        if (requestCode == 1301 && resultCode == Contact.SEL_OK && data != null) {
             String typeindex = data.getExtras().getString("name");
             // getInt gives 0 when "id" is absent.
             sefid = data.getExtras().getInt("id");

@@ -47,6 +47,7 @@ import com.wellero.quzf.injector.module.http.CompanyHttpModule;
 import com.wellero.quzf.ui.company.detail.contract.TestResultPrensenter;
 import com.wellero.quzf.ui.statistics.SelectCommonActivity;
 import com.wellero.quzf.ui.statistics.adapter.RealityAdapter;
+import com.wellero.quzf.ui.util.Contact;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -390,7 +391,7 @@ public class TestResultDetailActivity extends BaseActivity<TestResultPrensenter>
         super.onActivityResult(requestCode, resultCode, data);
         // Only a selection from the year picker (request 1121) that came back with result code
         // 1331 reloads the data. A cancelled picker leaves dmtpid unchanged.
-        if (requestCode == 1121 && resultCode == 1331) {
+        if (requestCode == 1121 && resultCode == Contact.SEL_OK) {
             // getInt yields 0 if "id" is missing, which makes dmtpid non-null.
             dmtpid = data.getExtras().getInt("id");
             mPresenter.getData(id);

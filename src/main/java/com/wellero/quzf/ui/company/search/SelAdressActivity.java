@@ -21,6 +21,7 @@ import com.wellero.quzf.entity.type.CityType;
 import com.wellero.quzf.injector.component.activity.DaggerSelAdressComponent;
 import com.wellero.quzf.injector.module.activity.SelAdressModule;
 import com.wellero.quzf.injector.module.http.CompanyHttpModule;
+import com.wellero.quzf.ui.util.Contact;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +104,7 @@ public class SelAdressActivity extends BaseActivity<SelAdressPresenter> implemen
         bundle.putInt("num", regionId);
         bundle.putString("name", regionName);
         intent.putExtras(bundle);
-        setResult(1011, intent);
+        setResult(Contact.SEL_ADRESS_OK, intent);
         finish();
     }
 

@@ -25,6 +25,7 @@ import com.wellero.quzf.entity.type.CityType;
 import com.wellero.quzf.ui.company.search.SelAdressActivity;
 import com.wellero.quzf.ui.home.search.fragment.SearchHistoryFragment;
 import com.wellero.quzf.ui.home.search.fragment.SearchResultFragment;
+import com.wellero.quzf.ui.util.Contact;
 
 /**
  * 搜索
@@ -85,7 +86,7 @@ public class CompanySearchActivity extends BaseActivity {
                 // Request code 1001 must match onActivityResult.
                 if (Session.newInstance().user.getRgntype().equals(CityType.Area.getValue())) {
                     Intent intent = new Intent(mContext, SelAdressActivity.class);
-                    startActivityForResult(intent, 1001);
+                    startActivityForResult(intent, Contact.SEL_ADRESS);
                 }
 
             }
@@ -177,7 +178,7 @@ public class CompanySearchActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A 1011 result must carry extras "name" and "num", and data must be non-null.
-        if (requestCode == 1001 && resultCode == 1011) {
+        if (requestCode == Contact.SEL_ADRESS && resultCode == Contact.SEL_ADRESS_OK) {
             String name = data.getExtras().getString("name");
             rgnid = data.getExtras().getInt("num");
             setTvAreaText(name);
