@@ -280,7 +280,7 @@ public class CloudReportUnScoreFragment extends BaseFragment<CloudReportUnScoreP
     public void setWebtt(String url) {
         // The web view fills lyWeb; -1 is MATCH_PARENT for both sides.
         mAgentWeb=AgentWeb.with(this)
-                .setAgentWebParent(lyWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(lyWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))
                 .setWebViewClient(new WebViewClient() {
                     @Override
@@ -351,8 +351,8 @@ public class CloudReportUnScoreFragment extends BaseFragment<CloudReportUnScoreP
                 ((TextView)conentView.findViewById(R.id.tv_empty)).setText("暂无地图数据");
                 lyWeb.addView(conentView);
                 ViewGroup.LayoutParams params = conentView.getLayoutParams();
-                params.height = -1;
-                params.width = -1;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 conentView.setLayoutParams(params);
             }
         }else {

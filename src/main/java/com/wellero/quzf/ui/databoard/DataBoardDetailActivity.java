@@ -80,7 +80,7 @@ public class DataBoardDetailActivity extends BaseActivity<DataBoardDetailPresent
     public void returnData(String url) {
         String realyUrl = "https://mobile.databoard.example" + url + "?beishu=" + DataBoardFragment.beishu;
         WebSettings settings = AgentWeb.with(this)
-                .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))
                 .createAgentWeb()
                 .ready()

@@ -96,7 +96,7 @@ public class DataBoardFragment extends BaseFragment {
             llWebView.setVisibility(View.VISIBLE);
             realyUrl = "https://mobile.databoard.example/chart-mobile/views/index.html?year=2017&rgnid=" + Session.newInstance().regFatId.intValue() + "&top=2";
             AgentWeb.with(this)
-                    .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))
                     .setWebViewClient(new WebViewClient() {
                         @Override

@@ -164,7 +164,7 @@ public class ProductActivity extends BaseActivity<ProductPrensenter> implements 
      */
     public void setWebtt(String webUrl) {
         Log.e("url","url:"+webUrl);
-        mAgentWeb = AgentWeb.with(this).setAgentWebParent(lyWeb,new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(Color.parseColor(("#FF3C7AF3")))
+        mAgentWeb = AgentWeb.with(this).setAgentWebParent(lyWeb,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator(Color.parseColor(("#FF3C7AF3")))
                 .setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {

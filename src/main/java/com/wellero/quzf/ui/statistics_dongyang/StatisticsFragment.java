@@ -209,7 +209,7 @@ public class StatisticsFragment extends BaseFragment<StatisticsPresenter> {
         // is never shown.
         webView.setVisibility(View.INVISIBLE);
         agentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .setAgentWebParent(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件
                 .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))// 使用默认进度条
                 .setWebViewClient(new WebViewClient() {
                     @Override

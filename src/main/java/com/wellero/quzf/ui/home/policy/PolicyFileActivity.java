@@ -185,7 +185,7 @@ public class PolicyFileActivity extends BaseActivity<PolicyFilePresenter> {
     public void displayPreview(String url) {
         if (!TextUtils.isEmpty(url)) {
             WebView webView = AgentWeb.with(this)//传入Activity
-                    .setAgentWebParent(llRoot, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
+                    .setAgentWebParent(llRoot, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件。
                     .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))// 设置进度条颜色
                     .createAgentWeb()
                     .ready()

@@ -46,7 +46,7 @@ public class InternetApplicationUnScoreFragment extends BaseFragment {
                     mAgentWeb.destroy();
                 }
                 mAgentWeb = AgentWeb.with(this)
-                        .setAgentWebParent(lyWeb, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
+                        .setAgentWebParent(lyWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件。
                         .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))// 设置进度条颜色
                         .createAgentWeb()
                         .ready()

@@ -121,7 +121,7 @@ public class DistributeFragment extends BaseFragment<DistributePresenter> {
         // load the new URL into it.
         if (mAgentWeb == null) {
             mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                    .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams
+                    .setAgentWebParent(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams
                     .useDefaultIndicator(Color.parseColor("#FF3C7AF3"))// 使用默认进度条
                     .setWebViewClient(new WebViewClient() {
                         @Override
