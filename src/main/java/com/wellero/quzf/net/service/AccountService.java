@@ -57,8 +57,9 @@ public interface AccountService {
 
 
     //	修改密码
-    @GET("/iext/gov/mobile/AccountController/changePassword.do")
-    Observable<ResponseInfo> changePassword(@Query("account") String account, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("/iext/gov/mobile/AccountController/changePassword.do")
+    Observable<ResponseInfo> changePassword(@Field("account") String account, @Field("password") String password);
 
 
     //	修改手机

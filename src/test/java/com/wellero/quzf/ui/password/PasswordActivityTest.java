@@ -11,11 +11,21 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.wellero.quzf.R;
 import com.wellero.quzf.ScreenTest;
+import com.wellero.quzf.net.service.AccountService;
 import com.wellero.quzf.ui.login.LoginActivity;
 import com.wellero.quzf.ui.main.MainActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okio.Buffer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class PasswordActivityTest extends ScreenTest {
 
@@ -69,5 +79,23 @@ public class PasswordActivityTest extends ScreenTest {
         click(again.findViewById(R.id.btn_login));
         waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
         next(again, MainActivity.class);
+    }
+
+    @Test
+    public void theNewPasswordIsSentInTheBodyAndNotInTheAddress() throws Exception {
+        List<Request> sent = new ArrayList<>();
+        AccountService service = new Retrofit.Builder().baseUrl(server.url())
+                .callFactory(request -> {
+                    sent.add(request);
+                    return new OkHttpClient().newCall(request);
+                })
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(AccountService.class);
+        service.changePassword("13800000001", "new123456").blockingFirst();
+        assertFalse(sent.get(0).url().toString().contains("new123456"));
+        Buffer body = new Buffer();
+        sent.get(0).body().writeTo(body);
+        assertEquals("account=13800000001&password=new123456", body.readUtf8());
     }
 }
