@@ -19,6 +19,7 @@ import com.hyphenate.chat.EMClient;
 import com.wellero.quzf.R;
 import com.wellero.quzf.ui.chat.ChatActivity;
 import com.wellero.quzf.ui.chat.chatutil.ConversationUtil;
+import com.wellero.quzf.ui.chat.chatutil.UserUtil;
 import com.wellero.quzf.ui.company.CompanyScreens;
 import com.wellero.quzf.ui.home.message.MessageActivity;
 import com.wellero.quzf.ui.main.MainActivity;
@@ -147,5 +148,13 @@ public class MessageJobsTest extends CompanyScreens {
         JsonObject group = server.data().getAsJsonArray("company_groups").get(0).getAsJsonObject();
         assertEquals(group.get("extraRid").getAsString(), chat.getIntent().getStringExtra(ChatActivity.EXTRA_IM_ID));
         assertTrue(ChatType.DISCUSS.getValue() == chat.getIntent().getIntExtra(ChatActivity.EXTRA_CHAT_TYPE, 0));
+    }
+
+    @Test
+    public void theLoggedInUserIsSavedAsAChatContactWithHisHeadImage() {
+        server.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("headImageUrl", "/upload/head/1.png");
+        JsonObject user = login(0);
+        UserUtil.getInstance().saveCurrentUser();
+        assertEquals("/upload/head/1.png", UserUtil.getInstance().getUserByIM(user.get("imaccount").getAsString()).getHeadImageUrl());
     }
 }

@@ -106,8 +106,8 @@ public class UserUtil {
             if (!TextUtils.isEmpty(StudentDetailBean.getRgnname())){
                 currentUser.setUsername(StudentDetailBean.getRgnname());
             }
-            if (!TextUtils.isEmpty(StudentDetailBean.getName())){
-                currentUser.setHeadimg(StudentDetailBean.getName());
+            if (!TextUtils.isEmpty(StudentDetailBean.getHeadImageUrl())){
+                currentUser.setHeadimg(StudentDetailBean.getHeadImageUrl());
             }
         }
 
