@@ -14,8 +14,12 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -36,6 +40,8 @@ import com.wellero.quzf.ui.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -153,5 +159,32 @@ public class HomeRulesTest extends ScreenTest {
         assertFalse(saved.exists());
         assertEquals(View.VISIBLE, preview.findViewById(R.id.download).getVisibility());
         assertEquals(View.GONE, preview.findViewById(R.id.download_over).getVisibility());
+
+        // downloaded again, the bar fills with the bytes received before the file is offered
+        View bar = preview.findViewById(R.id.zzhorizontalprogressbar);
+        View over = preview.findViewById(R.id.download_over);
+        float filled = 0;
+        preview.findViewById(R.id.tv_download).performClick();
+        for (int i = 0; i < 1500 && over.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            while (!shadowOf(Looper.getMainLooper()).isIdle() && over.getVisibility() != View.VISIBLE) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                filled = Math.max(filled, fill(bar));
+            }
+        }
+        assertEquals(1, filled, 0);
+    }
+
+    /** How far across the bar its fill reaches (0 to 1), as it draws itself. */
+    private static float fill(View bar) {
+        List<RectF> drawn = new ArrayList<>();
+        bar.layout(0, 0, 100, 6);
+        bar.draw(new Canvas() {
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                drawn.add(new RectF(rect));
+            }
+        });
+        return drawn.size() < 2 ? 0 : drawn.get(1).width() / drawn.get(0).width();
     }
 }

@@ -142,10 +142,10 @@ public class PolicyFilePresenter implements BasePresenter {
                     @Override
                     public void inProgress(float progress, long total, int id) {
                         super.inProgress(progress,total,id);
-                        // Progress is scaled by the size derived in download(FileBean), not by
-                        // total. An unchanged integer value is not passed on, which cuts repeated
+                        // progress is the fraction of total received, passed on as a percentage.
+                        // An unchanged integer value is not passed on, which cuts repeated
                         // callbacks.
-                        int curProgress = Math.abs((int) (progress * 100 / size));
+                        int curProgress = Math.abs((int) (progress * 100));
                         if(lastProgress != curProgress) {
                             lastProgress = curProgress;
                             LogUtils.loge("下载中" + curProgress);
