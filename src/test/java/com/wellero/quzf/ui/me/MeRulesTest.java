@@ -115,8 +115,8 @@ public class MeRulesTest extends ScreenTest {
         NotificationListActivity list = notifications(0);
         click(list.findViewById(R.id.ly_menu));
         SendNotificationActivity send = next(list, SendNotificationActivity.class);
-        type(send, R.id.et_write_title, "标题");
-        type(send, R.id.et_write_content, "内容");
+        type(send, R.id.et_write_title, "标题 & 说明");
+        type(send, R.id.et_write_content, "内容=1#2");
         click(send.findViewById(R.id.ly_wirte_select));
         RecyclerView watch = list(send, R.id.rv_selectwatch);
         column(watch, R.id.tv_item_selectwatch_title);
@@ -131,6 +131,8 @@ public class MeRulesTest extends ScreenTest {
         waitUntil(send::isFinishing);
         JsonArray all = server.data().getAsJsonArray("me_notifications");
         assertEquals(1, all.get(all.size() - 1).getAsJsonObject().get("type").getAsInt());
+        assertEquals("标题 & 说明", all.get(all.size() - 1).getAsJsonObject().get("title").getAsString());
+        assertEquals("内容=1#2", all.get(all.size() - 1).getAsJsonObject().get("content").getAsString());
     }
 
     /** Opens the picker page's row, ticks the industry of that position and returns the choice. */

@@ -1,5 +1,7 @@
 package com.wellero.quzf.ui.me.presenter;
 
+import android.net.Uri;
+
 import com.google.gson.JsonObject;
 import com.alnora.common.entity.bean.PageBean;
 import com.alnora.common.rx.BaseObserver;
@@ -31,9 +33,9 @@ public class SendNotificationPresenter implements SendNotificationContract.Prese
     @Override
     public void send() {
         // The type sent is the view's type plus one. For example, view type 0 is sent as type=1
-        // and view type 1 as type=2. Title and content are inserted exactly as entered.
-        String requestUrl = url + "title=" + mView.getNotificationTitle()
-                + "&content=" + mView.getNotificationContent()
+        // and view type 1 as type=2. Title and content are encoded as query values.
+        String requestUrl = url + "title=" + Uri.encode(mView.getNotificationTitle())
+                + "&content=" + Uri.encode(mView.getNotificationContent())
                 + "&type=" + (mView.getType() + 1);
 
         // Types below 1 send without an ids parameter. All other types append the selected ids.
