@@ -175,6 +175,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
                     ProductTableByIdBean other = new ProductTableByIdBean("其他企业",df.format(percent)+"%");
                     other.setRgnName(ProductConfig.initialize().rgnName);
                     other.setCityPercenteage(df.format(percent)+"%");
+                    mList.add(other);
                 }
 
                 mAdapter = new ProductTableAdapter(this, mList);
@@ -184,8 +185,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
                 header1[1]="市场占有率" ;
 
                 tfh.setAdapter(mAdapter);
-                // Fills indices 0 to n-1 from the city percentage. The remainder slot at index n
-                // set above stays in place.
+                // Fills each row's slot from its city percentage, the remainder row included.
                 for (int i = 0; i < mList.size(); i++) {
                     mParties[i] = mList.get(i).getDeptName();
                     mValues[i] = Float.valueOf(mList.get(i).getCityPercenteage().replaceAll("%",""));

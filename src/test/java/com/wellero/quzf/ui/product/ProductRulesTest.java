@@ -11,9 +11,12 @@ import android.webkit.WebView;
 
 import com.alnora.common.widget.tableFixHeaders.TableFixHeaders;
 import com.alnora.common.widget.tableFixHeaders.adapters.BaseTableAdapter;
+import com.google.gson.JsonObject;
 import com.kennyc.view.MultiStateView;
 import com.wellero.quzf.R;
 import com.wellero.quzf.ui.product_map.activity.ProductMapActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -60,6 +63,33 @@ public class ProductRulesTest extends ProductTest {
         assertEquals("2016年市中区的数控车床市场占比情况", text(detail, R.id.tv_detail_title));
         assertEquals(asList("企业|市场占有率|瑞安市场占有率|该企业在瑞安市排名", "市中数控设备有限公司|100.0%|25.0%|2"),
                 table(detail.findViewById(R.id.tfh)));
+    }
+
+    @Test
+    public void aRegionsShareBeyondItsFirstThreeCompaniesIsARowOfTheDetailToo() {
+        int[][] outputs = {{2, 100}, {3, 50}, {8, 50}}; // with company 1's 300 in 历下区 that year
+        for (int[] output : outputs) {
+            JsonObject record = new JsonObject();
+            record.addProperty("year", 2016);
+            record.addProperty("productid", 111);
+            record.addProperty("companyid", output[0]);
+            record.addProperty("output", output[1]);
+            server.data().getAsJsonArray("product_records").add(record);
+        }
+        ProductActivity product = shareTable(openMap());
+        TableFixHeaders table = product.findViewById(R.id.tfh);
+        waitUntil(() -> table.getAdapter() != null);
+        BaseTableAdapter whole = table.getAdapter();
+        WebView map = webView(product.findViewById(R.id.ly_web));
+        shadowOf(map).getWebViewClient().shouldOverrideUrlLoading(map,
+                "http://charts.example/chart-mobile/views/index.html?year=2016&rgnid=370102");
+        waitUntil(() -> table.getAdapter() != whole);
+
+        click(table.getAdapter().getView(0, -1, null, table));
+        ProductDetailActivity detail = next(product, ProductDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tv_detail_title).length() > 0);
+        List<String> rows = table(detail.findViewById(R.id.tfh));
+        assertEquals(asList("其他企业|10.0%|10.0%|"), rows.subList(4, rows.size()));
     }
 
     @Test
