@@ -66,7 +66,7 @@ public class RandDActivity extends BaseActivity<RandDPresenter> {
 
     }
 
-    @OnClick(R.id.tv_view)
+    @OnClick(R.id.btn_search)
     public void onViewClicked() {
         if (selectCatrgory == 1) {
             RandDChartActivity.startAction(this, selectYear);
