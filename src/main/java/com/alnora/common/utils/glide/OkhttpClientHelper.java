@@ -1,48 +1,58 @@
 package com.alnora.common.utils.glide;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 /**
- * Lets an OkHttp client pass over ("overlook") the server certificate, so images on hosts with
- * self-signed or mismatched https certificates still load.
+ * Gives an OkHttp client the platform's certificate and hostname checks, so images load only from
+ * hosts whose https certificates those checks accept.
  */
 public class OkhttpClientHelper {
 
     /**
-     * Installs a trust manager that accepts every certificate chain and a hostname verifier that
-     * accepts every host, then returns the same builder.
+     * Installs a trust manager that checks every certificate chain against the platform's trusted
+     * certificates and a hostname verifier that checks each host against its certificate, then
+     * returns the same builder.
      */
     public static OkHttpClient.Builder overlockCard(OkHttpClient.Builder builder) {
-        X509TrustManager trustAll = new X509TrustManager() {
-            @Override
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        };
         try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            final X509TrustManager platform = (X509TrustManager) factory.getTrustManagers()[0];
+            X509TrustManager checked = new X509TrustManager() {
+                @Override
+                public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    platform.checkClientTrusted(chain, authType);
+                }
+
+                @Override
+                public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    platform.checkServerTrusted(chain, authType);
+                }
+
+                @Override
+                public X509Certificate[] getAcceptedIssuers() {
+                    return platform.getAcceptedIssuers();
+                }
+            };
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{trustAll}, new SecureRandom());
-            builder.sslSocketFactory(sslContext.getSocketFactory(), trustAll);
+            sslContext.init(null, new TrustManager[]{checked}, new SecureRandom());
+            builder.sslSocketFactory(sslContext.getSocketFactory(), checked);
         } catch (Exception e) {
             // Without TLS support the builder keeps its default certificate checks.
             e.printStackTrace();
         }
-        builder.hostnameVerifier((hostname, session) -> true);
+        builder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
         return builder;
     }
 }
