@@ -78,7 +78,7 @@ public class CompanyDetailJobsTest extends CompanyScreens {
         View root = detail.findViewById(android.R.id.content);
         waitForTexts(root, R.id.tv_item_name, "主营业务收入（万元）", "工业增加值（万元）", "利税总额（万元）");
         assertEquals(Arrays.asList("12680", "3521", "980"), texts(root, R.id.tv_item_score));
-        assertTrue(text(detail, R.id.tv_detail_introduce).contains("联系电话：" + company(1).get("phone").getAsString()));
+        waitUntil(() -> text(detail, R.id.tv_detail_introduce).contains("联系电话：" + company(1).get("phone").getAsString()));
         assertEquals(Arrays.asList("山东省专精特新中小企业", "济南市技术创新示范企业"), texts(root, R.id.tv_name));
         assertEquals(Arrays.asList(name(1), name(1)), texts(root, R.id.tv_detail_name));
 
