@@ -2,8 +2,6 @@ package com.alnora.common.utils.glide;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
@@ -28,26 +26,10 @@ public class OkhttpClientHelper {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
-            final X509TrustManager platform = (X509TrustManager) factory.getTrustManagers()[0];
-            X509TrustManager checked = new X509TrustManager() {
-                @Override
-                public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                    platform.checkClientTrusted(chain, authType);
-                }
-
-                @Override
-                public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                    platform.checkServerTrusted(chain, authType);
-                }
-
-                @Override
-                public X509Certificate[] getAcceptedIssuers() {
-                    return platform.getAcceptedIssuers();
-                }
-            };
+            X509TrustManager platform = (X509TrustManager) factory.getTrustManagers()[0];
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{checked}, new SecureRandom());
-            builder.sslSocketFactory(sslContext.getSocketFactory(), checked);
+            sslContext.init(null, new TrustManager[]{platform}, new SecureRandom());
+            builder.sslSocketFactory(sslContext.getSocketFactory(), platform);
         } catch (Exception e) {
             // Without TLS support the builder keeps its default certificate checks.
             e.printStackTrace();

@@ -43,17 +43,23 @@ public class ProductRulesTest extends ProductTest {
         return null;
     }
 
-    @Test
-    public void regionPickedOnTheMapNarrowsTheTableAndTheDetailToItWithRanksInTheCity() {
-        ProductActivity product = shareTable(openMap());
+    /** Taps the district on the share table's map and returns the table once it is reloaded for it. */
+    private TableFixHeaders tapRegion(ProductActivity product, String rgnid) {
         TableFixHeaders table = product.findViewById(R.id.tfh);
         waitUntil(() -> table.getAdapter() != null);
         BaseTableAdapter whole = table.getAdapter();
         WebView map = webView(product.findViewById(R.id.ly_web));
         // The map page's link for a tapped district (the page itself is not loaded in tests).
         shadowOf(map).getWebViewClient().shouldOverrideUrlLoading(map,
-                "http://charts.example/chart-mobile/views/index.html?year=2016&rgnid=370103");
+                "http://charts.example/chart-mobile/views/index.html?year=2016&rgnid=" + rgnid);
         waitUntil(() -> table.getAdapter() != whole);
+        return table;
+    }
+
+    @Test
+    public void regionPickedOnTheMapNarrowsTheTableAndTheDetailToItWithRanksInTheCity() {
+        ProductActivity product = shareTable(openMap());
+        TableFixHeaders table = tapRegion(product, "370103");
         assertEquals(asList("产品|单项产品冠军企业|市场占有率|该企业在济南市排名", "数控车床|市中数控设备有限公司|100.0%|2",
                 "化学药|齐鲁药业集团有限公司|100.0%|1"), table(table));
 
@@ -77,13 +83,7 @@ public class ProductRulesTest extends ProductTest {
             server.data().getAsJsonArray("product_records").add(record);
         }
         ProductActivity product = shareTable(openMap());
-        TableFixHeaders table = product.findViewById(R.id.tfh);
-        waitUntil(() -> table.getAdapter() != null);
-        BaseTableAdapter whole = table.getAdapter();
-        WebView map = webView(product.findViewById(R.id.ly_web));
-        shadowOf(map).getWebViewClient().shouldOverrideUrlLoading(map,
-                "http://charts.example/chart-mobile/views/index.html?year=2016&rgnid=370102");
-        waitUntil(() -> table.getAdapter() != whole);
+        TableFixHeaders table = tapRegion(product, "370102");
 
         click(table.getAdapter().getView(0, -1, null, table));
         ProductDetailActivity detail = next(product, ProductDetailActivity.class);
