@@ -119,9 +119,12 @@ public class ReportRulesTest extends ReportScreens {
         }
         List<String> all = companyRows(cloud(2024, 3));
         View page = cloudReport(2024);
+        int served = server.served(CLOUD + "deptCloudTextList.do");
         click(page.findViewById(R.id.tv_more));
         CloudCpListActivity list = next(report, CloudCpListActivity.class);
         IRecyclerView rows = list.findViewById(R.id.rv_list);
+        // the first page is asked for on opening and again as the screen resumes
+        waitServed(CLOUD + "deptCloudTextList.do", served + 2);
         waitFor(20, () -> rows.getIAdapter().getItemCount());
         rows.scrollBy(0, 100000);
         waitFor(all.size(), () -> rows.getIAdapter().getItemCount());
